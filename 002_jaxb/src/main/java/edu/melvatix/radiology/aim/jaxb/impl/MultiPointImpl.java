@@ -1,0 +1,23 @@
+package edu.melvatix.radiology.aim.jaxb.impl;
+
+import edu.melvatix.radiology.aim.jaxb.MultiPoint;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for MultiPoint complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "MultiPoint")
+@XmlRootElement(name = "MultiPoint")
+public class MultiPointImpl
+    extends GeometricShapeImpl
+    implements MultiPoint
+{
+
+
+}

@@ -1,0 +1,34 @@
+package edu.melvatix.radiology.aim.jaxb.impl;
+
+import edu.melvatix.radiology.aim.jaxb.Point;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for Point complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="Point">
+ *   &lt;complexContent>
+ *     &lt;extension base="{gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIM}GeometricShape">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Point")
+@XmlRootElement(name = "Point")
+public class PointImpl
+    extends GeometricShapeImpl
+    implements Point
+{
+
+
+}

@@ -1,0 +1,29 @@
+package edu.melvatix.radiology.atb.domain.template;
+
+import edu.melvatix.radiology.atb.system.validation.ForceGraphValidation;
+
+import javax.validation.Valid;
+
+public abstract class TemplateComponentBase extends AbstractRemovableElement {
+
+    @Valid
+    @ForceGraphValidation
+    private TemplateComponent parent;
+
+    public TemplateComponent getParent() {
+        return parent;
+    }
+
+    public void setParent(TemplateComponent parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Throws NullPointerException if no parent has been set.
+     */
+    @Override
+    public Context getContext() {
+        return parent.getContext();
+    }
+
+}

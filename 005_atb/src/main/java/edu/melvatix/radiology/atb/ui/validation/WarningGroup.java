@@ -1,0 +1,7 @@
+package edu.melvatix.radiology.atb.ui.validation;
+
+/**
+ * Group for warning validation constraints.
+ */
+public interface WarningGroup {
+}
