@@ -1,0 +1,4 @@
+package edu.melvatix.radiology.aim;
+
+public interface Point extends GeometricShape {
+}
