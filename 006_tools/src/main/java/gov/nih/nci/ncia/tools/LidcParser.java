@@ -402,7 +402,7 @@ public class LidcParser {
 	ImagingObservation ioSubt  = setImagingObServationObj(subtlety,"UNDef", LidcTermDef.subtletyCM,LidcTermDef.subtletyCV);
 	ioAry[count++]=ioSubt;
 
-	ImagingObservation ioIntl  = setImagingObServationObj(internalStructure,"UNDef", LidcTermDef.internalStructureCM,"Internal Structure");
+	ImagingObservation ioIntl  = setImagingObServationObj(internalStructure,"UNDef", LidcTermDef.internalStructureCM,LidcTermDef.internalStructureCV);
 	ioAry[count++]=ioIntl;
 	
 	ImagingObservation ioCalci  = setImagingObServationObj(calcification,"UNDef", LidcTermDef.calcificationCM,LidcTermDef.calcificationCV);

@@ -57,7 +57,7 @@ public class ToAIM {
     		// replaceAll takes a regular expression, in which "." matches any character. For
     		// example, input "069.xml" gives "069_aim1.xml", "069_aim2.xml", and so on, numbered
     		// from 1 in list order.
-    		ca.fileCreate(ias.get(i),outputPath+"\\"+abFileName.replaceAll(".xml", "_aim")+Integer.toString(i+1)+".xml");
+    		ca.fileCreate(ias.get(i),outputPath+File.separator+abFileName.replaceAll(".xml", "_aim")+Integer.toString(i+1)+".xml");
     	}
 	    	
     	System.out.println(ias.size()+" anotation files are created in directory "+outputPath);
