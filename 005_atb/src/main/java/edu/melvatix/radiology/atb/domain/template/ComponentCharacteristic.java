@@ -149,7 +149,7 @@ public abstract class ComponentCharacteristic extends AbstractRemovableElement i
         this.annotatorConfidence = annotatorConfidence;
     }
 
-    public Boolean isRequireComment() {
+    public Boolean getRequireComment() {
         return requireComment;
     }
 

@@ -154,7 +154,7 @@ public class TemplateComponent extends AbstractRemovableElement implements Numbe
         this.authors = authors;
     }
 
-    public Boolean isRequireComment() {
+    public Boolean getRequireComment() {
         return requireComment;
     }
 

@@ -1,0 +1,25 @@
+package edu.melvatix.radiology.atb.ui.model.tree;
+
+/**
+ * The kinds of node of a template tree.
+ */
+public enum TemplateNodeType {
+    TEMPLATE,
+    COMPONENT,
+    ANATOMIC_ENTITY,
+    IMAGING_OBSERVATION,
+    INFERENCE,
+    CALCULATION,
+    CALCULATION_TYPE,
+    GEOMETRIC_SHAPE,
+    ANATOMIC_ENTITY_CHARACTERISTIC,
+    IMAGING_OBSERVATION_CHARACTERISTIC,
+    ALLOWED_TERM,
+    CHARACTERISTIC_QUANTIFICATION,
+    SCALE,
+    SCALE_LEVEL,
+    NUMERICAL,
+    INTERVAL,
+    QUANTILE,
+    NON_QUANTIFIABLE
+}
