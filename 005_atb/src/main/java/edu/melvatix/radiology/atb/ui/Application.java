@@ -1,9 +1,20 @@
 package edu.melvatix.radiology.atb.ui;
 
+import edu.melvatix.radiology.atb.dao.template.TemplateLibrary;
+import edu.melvatix.radiology.atb.system.config.PropertyManager;
+import edu.melvatix.radiology.atb.ui.presenter.main.MainPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.settings.SettingsPresenter;
+import edu.melvatix.radiology.atb.ui.view.main.MainView.MainAction;
+import edu.melvatix.radiology.atb.ui.view.main.impl.MainViewImpl;
+import edu.melvatix.radiology.atb.ui.view.settings.form.impl.SettingsFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.settings.impl.SettingsViewImpl;
+
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 /**
- * The template editor's start: it loads the settings and opens the main window.
+ * The template editor's start: it loads the settings, creates the main window before any view and
+ * sets the presenters going.
  */
 public class Application implements AccessApplication {
 
@@ -15,13 +26,40 @@ public class Application implements AccessApplication {
         return instance;
     }
 
+    public static void main(String[] args) {
+        PropertyManager.getInstance();
+        SwingUtilities.invokeLater(() -> {
+            instance = new Application();
+            instance.start();
+        });
+    }
+
+    private void start() {
+        MainViewImpl mainView = new MainViewImpl();
+        new MainPresenter(mainView, new TemplateLibrary()).bindView();
+        SettingsPresenter settings = new SettingsPresenter(new SettingsViewImpl(), new SettingsFormViewImpl(), this);
+        settings.bindView();
+        mainView.setCommand(MainAction.OPTIONS, settings::showSettings);
+
+        mainFrame.setJMenuBar(mainView.createMenuBar());
+        mainFrame.getContentPane().add(mainView.asComponent());
+        mainFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        mainFrame.setSize(1200, 800);
+        mainFrame.setLocationRelativeTo(null);
+        mainFrame.setVisible(true);
+    }
+
     @Override
     public JFrame getMainFrame() {
         return mainFrame;
     }
 
+    /**
+     * Makes the author the one that new elements get (the setting atbAuthorNames).
+     */
     @Override
     public void setDefaultAuthor(String author) {
+        PropertyManager.getInstance().set(SettingsPresenter.DEFAULT_AUTHOR, author);
     }
 
 }

@@ -26,4 +26,12 @@ public abstract class TemplateComponentBase extends AbstractRemovableElement {
         return parent.getContext();
     }
 
+    /**
+     * The label of the component this content belongs to.
+     */
+    @Override
+    public String toString() {
+        return parent == null ? "" : String.valueOf(parent);
+    }
+
 }

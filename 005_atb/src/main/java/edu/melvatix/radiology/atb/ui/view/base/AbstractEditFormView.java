@@ -91,7 +91,7 @@ public abstract class AbstractEditFormView<F extends EditFormView.LabeledFormFie
     }
 
     protected JTextField textField() {
-        return new JTextField();
+        return new JTextField(20);
     }
 
     protected ScrollableTextAreaWidget textArea(int rows) {

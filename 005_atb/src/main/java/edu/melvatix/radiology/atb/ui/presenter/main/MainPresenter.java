@@ -1,0 +1,357 @@
+package edu.melvatix.radiology.atb.ui.presenter.main;
+
+import edu.melvatix.radiology.atb.dao.template.TemplateLibrary;
+import edu.melvatix.radiology.atb.domain.template.AllowedTerm;
+import edu.melvatix.radiology.atb.domain.template.AnatomicEntity;
+import edu.melvatix.radiology.atb.domain.template.AnatomicEntityCharacteristic;
+import edu.melvatix.radiology.atb.domain.template.Calculation;
+import edu.melvatix.radiology.atb.domain.template.CharacteristicQuantification;
+import edu.melvatix.radiology.atb.domain.template.CodedTerm;
+import edu.melvatix.radiology.atb.domain.template.GeometricShape;
+import edu.melvatix.radiology.atb.domain.template.ImagingObservation;
+import edu.melvatix.radiology.atb.domain.template.ImagingObservationCharacteristic;
+import edu.melvatix.radiology.atb.domain.template.Inference;
+import edu.melvatix.radiology.atb.domain.template.Interval;
+import edu.melvatix.radiology.atb.domain.template.NonQuantifiable;
+import edu.melvatix.radiology.atb.domain.template.Numerical;
+import edu.melvatix.radiology.atb.domain.template.Quantile;
+import edu.melvatix.radiology.atb.domain.template.RemovableElement;
+import edu.melvatix.radiology.atb.domain.template.Scale;
+import edu.melvatix.radiology.atb.domain.template.ScaleLevel;
+import edu.melvatix.radiology.atb.domain.template.Template;
+import edu.melvatix.radiology.atb.domain.template.TemplateComponent;
+import edu.melvatix.radiology.atb.domain.template.TemplateContainer;
+import edu.melvatix.radiology.atb.domain.template.TemplateRef;
+import edu.melvatix.radiology.atb.domain.template.visitor.NextQuestionIdValidationVisitor;
+import edu.melvatix.radiology.atb.service.importexport.TemplateImportService;
+import edu.melvatix.radiology.atb.system.exception.ATBException;
+import edu.melvatix.radiology.atb.system.validation.TemplateValidator;
+import edu.melvatix.radiology.atb.system.validation.ValidationError;
+import edu.melvatix.radiology.atb.ui.action.EventBus;
+import edu.melvatix.radiology.atb.ui.model.tree.TemplateDomainConverter;
+import edu.melvatix.radiology.atb.ui.model.tree.TemplateNodeValue;
+import edu.melvatix.radiology.atb.ui.presenter.Presenter;
+import edu.melvatix.radiology.atb.ui.presenter.form.AbstractFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.AnatomicEntityCharFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.AnatomicEntityFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.AnswerChoiceFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.CalculationFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.CharQuantificationFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.CodedTermFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.ComponentFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.GeometricShapeFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.ImagingObservationCharFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.ImagingObservationFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.InferenceFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.IntervalFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.NonQuantifiableFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.NumericalFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.QuantileFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.ScaleFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.template.form.ScaleLevelFormPresenter;
+import edu.melvatix.radiology.atb.ui.view.main.MainView;
+import edu.melvatix.radiology.atb.ui.view.main.MainView.MainAction;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.AnatomicEntityCharFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.AnatomicEntityFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.AnswerChoiceFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.CalculationFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.CharQuantificationFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.CodedTermFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.ComponentFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.GeometricShapeFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.ImagingObservationCharFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.ImagingObservationFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.InferenceFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.IntervalFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.NonQuantifiableFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.NumericalFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.QuantileFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.ScaleFormViewImpl;
+import edu.melvatix.radiology.atb.ui.view.template.form.impl.ScaleLevelFormViewImpl;
+
+import java.io.File;
+import java.util.Set;
+
+/**
+ * Runs the main window: the library, the selected template, its element forms and the actions on
+ * them. It is also the event bus that keeps the window up to date.
+ */
+public class MainPresenter implements Presenter<MainView>, EventBus {
+
+    private final MainView view;
+    private final TemplateLibrary library;
+    private final TemplateImportService importService;
+
+    private TemplateRef selected;
+    private AbstractFormPresenter<?, ?> formPresenter;
+    private boolean changed;
+
+    public MainPresenter(MainView view, TemplateLibrary library) {
+        this.view = view;
+        this.library = library;
+        this.importService = new TemplateImportService(library);
+    }
+
+    @Override
+    public MainView getView() {
+        return view;
+    }
+
+    @Override
+    public void bindView() {
+        view.setTemplateSelectedCommand(this::selectTemplate);
+        view.setNodeSelectedCommand(this::showEditForm);
+        view.setCommand(MainAction.IMPORT, this::importContainer);
+        view.setCommand(MainAction.SAVE, this::save);
+        view.setCommand(MainAction.DELETE_TEMPLATE, this::deleteTemplate);
+        view.setCommand(MainAction.VALIDATE, this::validateTemplate);
+        view.setCommand(MainAction.APPLY_FORM, this::applyForm);
+        view.setCommand(MainAction.REMOVE_ELEMENT, this::removeSelectedElement);
+        view.setLibrary(library.list());
+        selectTemplate(null);
+    }
+
+    public boolean isChanged() {
+        return changed;
+    }
+
+    public void selectTemplate(TemplateRef ref) {
+        selected = ref;
+        changed = false;
+        view.hideEditForm();
+        formPresenter = null;
+        view.setTemplateTree(ref == null ? null : new TemplateDomainConverter(ref.getTemplate()).convert());
+        updateActions();
+    }
+
+    /**
+     * Shows the edit form of the element of the node, and gives its presenter; a node without a
+     * form hides the form and gives null.
+     */
+    public AbstractFormPresenter<?, ?> showEditForm(TemplateNodeValue node) {
+        formPresenter = node == null || selected == null ? null : createFormPresenter(node, selected.getTemplate());
+        if (formPresenter == null) {
+            view.hideEditForm();
+        } else {
+            view.showEditForm(formPresenter.prepareForm(false), true);
+        }
+        updateActions();
+        return formPresenter;
+    }
+
+    private static AbstractFormPresenter<?, ?> createFormPresenter(TemplateNodeValue node, Template template) {
+        Object value = node.getValue();
+        switch (node.getNodeType()) {
+            case COMPONENT: {
+                ComponentFormPresenter presenter = new ComponentFormPresenter(new ComponentFormViewImpl());
+                presenter.setValue((TemplateComponent) value);
+                return presenter;
+            }
+            case ANATOMIC_ENTITY: {
+                AnatomicEntityFormPresenter presenter = new AnatomicEntityFormPresenter(new AnatomicEntityFormViewImpl());
+                presenter.setValue((AnatomicEntity) value);
+                return presenter;
+            }
+            case IMAGING_OBSERVATION: {
+                ImagingObservationFormPresenter presenter = new ImagingObservationFormPresenter(new ImagingObservationFormViewImpl());
+                presenter.setValue((ImagingObservation) value);
+                return presenter;
+            }
+            case INFERENCE: {
+                InferenceFormPresenter presenter = new InferenceFormPresenter(new InferenceFormViewImpl());
+                presenter.setValue((Inference) value);
+                return presenter;
+            }
+            case CALCULATION: {
+                CalculationFormPresenter presenter = new CalculationFormPresenter(new CalculationFormViewImpl());
+                presenter.setValue((Calculation) value, template);
+                return presenter;
+            }
+            case CALCULATION_TYPE: {
+                CodedTermFormPresenter presenter = new CodedTermFormPresenter(new CodedTermFormViewImpl(true));
+                presenter.setValue((CodedTerm) value);
+                return presenter;
+            }
+            case GEOMETRIC_SHAPE: {
+                GeometricShapeFormPresenter presenter = new GeometricShapeFormPresenter(new GeometricShapeFormViewImpl());
+                presenter.setValue((GeometricShape) value, template);
+                return presenter;
+            }
+            case ANATOMIC_ENTITY_CHARACTERISTIC: {
+                AnatomicEntityCharFormPresenter presenter = new AnatomicEntityCharFormPresenter(new AnatomicEntityCharFormViewImpl());
+                presenter.setValue((AnatomicEntityCharacteristic) value);
+                return presenter;
+            }
+            case IMAGING_OBSERVATION_CHARACTERISTIC: {
+                ImagingObservationCharFormPresenter presenter = new ImagingObservationCharFormPresenter(new ImagingObservationCharFormViewImpl());
+                presenter.setValue((ImagingObservationCharacteristic) value);
+                return presenter;
+            }
+            case ALLOWED_TERM: {
+                AnswerChoiceFormPresenter presenter = new AnswerChoiceFormPresenter(new AnswerChoiceFormViewImpl(true));
+                presenter.setValue((AllowedTerm) value, template);
+                return presenter;
+            }
+            case CHARACTERISTIC_QUANTIFICATION: {
+                CharQuantificationFormPresenter presenter = new CharQuantificationFormPresenter(new CharQuantificationFormViewImpl());
+                presenter.setValue((CharacteristicQuantification) value);
+                return presenter;
+            }
+            case SCALE: {
+                ScaleFormPresenter presenter = new ScaleFormPresenter(new ScaleFormViewImpl());
+                presenter.setValue((Scale) value);
+                return presenter;
+            }
+            case SCALE_LEVEL: {
+                ScaleLevelFormPresenter presenter = new ScaleLevelFormPresenter(new ScaleLevelFormViewImpl());
+                presenter.setValue((ScaleLevel) value, template);
+                return presenter;
+            }
+            case NUMERICAL: {
+                NumericalFormPresenter presenter = new NumericalFormPresenter(new NumericalFormViewImpl());
+                presenter.setValue((Numerical) value, template);
+                return presenter;
+            }
+            case INTERVAL: {
+                IntervalFormPresenter presenter = new IntervalFormPresenter(new IntervalFormViewImpl());
+                presenter.setValue((Interval) value, template);
+                return presenter;
+            }
+            case QUANTILE: {
+                QuantileFormPresenter presenter = new QuantileFormPresenter(new QuantileFormViewImpl());
+                presenter.setValue((Quantile) value, template);
+                return presenter;
+            }
+            case NON_QUANTIFIABLE: {
+                NonQuantifiableFormPresenter presenter = new NonQuantifiableFormPresenter(new NonQuantifiableFormViewImpl(true));
+                presenter.setValue((NonQuantifiable) value, template);
+                return presenter;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Writes the shown form into its element; the template is then changed.
+     */
+    public void applyForm() {
+        if (formPresenter != null && formPresenter.apply()) {
+            onTemplateChanged(selected);
+        }
+    }
+
+    public void removeSelectedElement() {
+        TemplateNodeValue node = view.getSelectedNode();
+        if (node != null && node.getValue() instanceof RemovableElement
+                && view.confirm("Remove \"" + node + "\" from the template?")) {
+            ((RemovableElement) node.getValue()).remove();
+            onTemplateChanged(selected);
+        }
+    }
+
+    /**
+     * Writes the container of the selected template to its library file.
+     */
+    public void save() {
+        if (selected != null) {
+            library.save(selected.getContainer());
+            changed = false;
+            updateActions();
+        }
+    }
+
+    public void deleteTemplate() {
+        if (selected == null || !view.confirm("Delete the template \"" + selected.getTemplate().getName() + "\"?")) {
+            return;
+        }
+        TemplateContainer container = selected.getContainer();
+        container.getTemplates().remove(selected.getTemplate());
+        if (container.getTemplates().isEmpty()) {
+            library.delete(container);
+        } else {
+            library.save(container);
+        }
+        onTemplateDeleted(selected);
+    }
+
+    /**
+     * Checks the selected template's rules and clears next-question references that do not point
+     * to a later question; the user is told the outcome.
+     */
+    public void validateTemplate() {
+        if (selected == null) {
+            return;
+        }
+        Template template = selected.getTemplate();
+        new NextQuestionIdValidationVisitor().visit(template);
+        Set<ValidationError> errors = TemplateValidator.getInstance().validateTemplate(template);
+        if (errors.isEmpty()) {
+            view.showInformation("The template \"" + template.getName() + "\" is valid.");
+        } else {
+            StringBuilder text = new StringBuilder("The template \"" + template.getName() + "\" is not valid:");
+            for (ValidationError error : errors) {
+                text.append("\n").append(error.getMessage());
+            }
+            view.showValidationError(text.toString());
+        }
+        onTemplateValidationFinished();
+    }
+
+    public void importContainer() {
+        File file = view.chooseContainerFile();
+        if (file == null) {
+            return;
+        }
+        try {
+            TemplateImportService.TemplateContainerImport result = importService.importContainer(file);
+            onContainerImported(result.getContainer());
+            view.showInformation(String.format(result.isConverted() ?
+                    "Container \"%s\" successfully imported\n\nImported Container was converted to the latest version" :
+                    "Container \"%s\" successfully imported", result.getContainer().getName()));
+        } catch (ATBException e) {
+            view.showError(e.getMessage());
+        }
+    }
+
+    private void updateActions() {
+        view.setActionEnabled(MainAction.SAVE, changed);
+        view.setActionEnabled(MainAction.DELETE_TEMPLATE, selected != null);
+        view.setActionEnabled(MainAction.VALIDATE, selected != null);
+        view.setActionEnabled(MainAction.APPLY_FORM, formPresenter != null);
+        view.setActionEnabled(MainAction.REMOVE_ELEMENT, selected != null);
+    }
+
+    @Override
+    public void onTemplateChanged(TemplateRef template) {
+        view.setTemplateTree(new TemplateDomainConverter(template.getTemplate()).convert());
+        view.hideEditForm();
+        formPresenter = null;
+        changed = true;
+        updateActions();
+    }
+
+    @Override
+    public void onTemplateDeleted(TemplateRef template) {
+        view.setLibrary(library.list());
+        selectTemplate(null);
+    }
+
+    @Override
+    public void onContainerImported(TemplateContainer container) {
+        view.setLibrary(library.list());
+    }
+
+    @Override
+    public void onTemplateImported(TemplateRef template) {
+        view.setLibrary(library.list());
+    }
+
+    @Override
+    public void onTemplateValidationFinished() {
+        if (selected != null) {
+            view.setTemplateTree(new TemplateDomainConverter(selected.getTemplate()).convert());
+        }
+    }
+
+}
