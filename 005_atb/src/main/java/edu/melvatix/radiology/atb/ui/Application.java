@@ -1,9 +1,12 @@
 package edu.melvatix.radiology.atb.ui;
 
+import edu.melvatix.radiology.atb.dao.lexicon.impl.LexiconDatabase;
 import edu.melvatix.radiology.atb.dao.template.TemplateLibrary;
 import edu.melvatix.radiology.atb.system.config.PropertyManager;
+import edu.melvatix.radiology.atb.ui.presenter.lexicon.search.LexiconBrowserPresenter;
 import edu.melvatix.radiology.atb.ui.presenter.main.MainPresenter;
 import edu.melvatix.radiology.atb.ui.presenter.settings.SettingsPresenter;
+import edu.melvatix.radiology.atb.ui.view.lexicon.impl.LexiconBrowserViewImpl;
 import edu.melvatix.radiology.atb.ui.view.main.MainView.MainAction;
 import edu.melvatix.radiology.atb.ui.view.main.impl.MainViewImpl;
 import edu.melvatix.radiology.atb.ui.view.settings.form.impl.SettingsFormViewImpl;
@@ -36,7 +39,14 @@ public class Application implements AccessApplication {
 
     private void start() {
         MainViewImpl mainView = new MainViewImpl();
-        new MainPresenter(mainView, new TemplateLibrary()).bindView();
+        MainPresenter mainPresenter = new MainPresenter(mainView, new TemplateLibrary());
+        mainPresenter.bindView();
+        LexiconDatabase lexicons = LexiconDatabase.open(PropertyManager.getSettingsFolder());
+        LexiconBrowserPresenter lexiconBrowser = new LexiconBrowserPresenter(new LexiconBrowserViewImpl(), lexicons.getLexiconDao(), lexicons.getTermDao());
+        lexiconBrowser.bindView();
+        mainPresenter.setLexiconBrowser(lexiconBrowser);
+        mainView.setCommand(MainAction.LEXICON, lexiconBrowser::browse);
+        mainView.setActionEnabled(MainAction.LEXICON, true);
         SettingsPresenter settings = new SettingsPresenter(new SettingsViewImpl(), new SettingsFormViewImpl(), this);
         settings.bindView();
         mainView.setCommand(MainAction.OPTIONS, settings::showSettings);

@@ -32,6 +32,8 @@ import edu.melvatix.radiology.atb.ui.model.tree.TemplateDomainConverter;
 import edu.melvatix.radiology.atb.ui.model.tree.TemplateNodeValue;
 import edu.melvatix.radiology.atb.ui.presenter.Presenter;
 import edu.melvatix.radiology.atb.ui.presenter.form.AbstractFormPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.lexicon.search.CanAcceptSingleTerm;
+import edu.melvatix.radiology.atb.ui.presenter.lexicon.search.LexiconBrowserPresenter;
 import edu.melvatix.radiology.atb.ui.presenter.template.form.AnatomicEntityCharFormPresenter;
 import edu.melvatix.radiology.atb.ui.presenter.template.form.AnatomicEntityFormPresenter;
 import edu.melvatix.radiology.atb.ui.presenter.template.form.AnswerChoiceFormPresenter;
@@ -82,6 +84,7 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
     private final TemplateLibrary library;
     private final TemplateImportService importService;
 
+    private LexiconBrowserPresenter lexiconBrowser;
     private TemplateRef selected;
     private AbstractFormPresenter<?, ?> formPresenter;
     private boolean changed;
@@ -109,6 +112,13 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
         view.setCommand(MainAction.REMOVE_ELEMENT, this::removeSelectedElement);
         view.setLibrary(library.list());
         selectTemplate(null);
+    }
+
+    /**
+     * The browser that the forms' "Select Term" buttons open.
+     */
+    public void setLexiconBrowser(LexiconBrowserPresenter lexiconBrowser) {
+        this.lexiconBrowser = lexiconBrowser;
     }
 
     public boolean isChanged() {
@@ -139,7 +149,7 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
         return formPresenter;
     }
 
-    private static AbstractFormPresenter<?, ?> createFormPresenter(TemplateNodeValue node, Template template) {
+    private AbstractFormPresenter<?, ?> createFormPresenter(TemplateNodeValue node, Template template) {
         Object value = node.getValue();
         switch (node.getNodeType()) {
             case COMPONENT: {
@@ -170,6 +180,7 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
             case CALCULATION_TYPE: {
                 CodedTermFormPresenter presenter = new CodedTermFormPresenter(new CodedTermFormViewImpl(true));
                 presenter.setValue((CodedTerm) value);
+                presenter.setSelectLexiconCommand(term -> pickTerm(presenter));
                 return presenter;
             }
             case GEOMETRIC_SHAPE: {
@@ -190,6 +201,7 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
             case ALLOWED_TERM: {
                 AnswerChoiceFormPresenter presenter = new AnswerChoiceFormPresenter(new AnswerChoiceFormViewImpl(true));
                 presenter.setValue((AllowedTerm) value, template);
+                presenter.setSelectLexiconCommand(term -> pickTerm(presenter));
                 return presenter;
             }
             case CHARACTERISTIC_QUANTIFICATION: {
@@ -225,10 +237,17 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
             case NON_QUANTIFIABLE: {
                 NonQuantifiableFormPresenter presenter = new NonQuantifiableFormPresenter(new NonQuantifiableFormViewImpl(true));
                 presenter.setValue((NonQuantifiable) value, template);
+                presenter.setSelectLexiconCommand(term -> pickTerm(presenter));
                 return presenter;
             }
             default:
                 return null;
+        }
+    }
+
+    private void pickTerm(CanAcceptSingleTerm form) {
+        if (lexiconBrowser != null) {
+            lexiconBrowser.pickTerm(form);
         }
     }
 
