@@ -6,11 +6,13 @@ import edu.melvatix.radiology.atb.system.config.PropertyManager;
 import edu.melvatix.radiology.atb.ui.presenter.lexicon.search.LexiconBrowserPresenter;
 import edu.melvatix.radiology.atb.ui.presenter.main.MainPresenter;
 import edu.melvatix.radiology.atb.ui.presenter.settings.SettingsPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.tag.TagPresenter;
 import edu.melvatix.radiology.atb.ui.view.lexicon.impl.LexiconBrowserViewImpl;
 import edu.melvatix.radiology.atb.ui.view.main.MainView.MainAction;
 import edu.melvatix.radiology.atb.ui.view.main.impl.MainViewImpl;
 import edu.melvatix.radiology.atb.ui.view.settings.form.impl.SettingsFormViewImpl;
 import edu.melvatix.radiology.atb.ui.view.settings.impl.SettingsViewImpl;
+import edu.melvatix.radiology.atb.ui.view.tag.impl.TagViewImpl;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
@@ -47,6 +49,12 @@ public class Application implements AccessApplication {
         mainPresenter.setLexiconBrowser(lexiconBrowser);
         mainView.setCommand(MainAction.LEXICON, lexiconBrowser::browse);
         mainView.setActionEnabled(MainAction.LEXICON, true);
+        TagViewImpl tagView = new TagViewImpl();
+        TagPresenter tagPresenter = new TagPresenter(tagView);
+        tagPresenter.bindView();
+        tagPresenter.setLexiconBrowser(lexiconBrowser);
+        mainPresenter.setTagPresenter(tagPresenter);
+        mainView.setTagsComponent(tagView.asComponent());
         SettingsPresenter settings = new SettingsPresenter(new SettingsViewImpl(), new SettingsFormViewImpl(), this);
         settings.bindView();
         mainView.setCommand(MainAction.OPTIONS, settings::showSettings);

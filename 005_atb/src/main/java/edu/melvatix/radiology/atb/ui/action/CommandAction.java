@@ -21,6 +21,14 @@ public class CommandAction extends AbstractAction {
         putValue(SHORT_DESCRIPTION, name);
     }
 
+    /**
+     * A nested action belongs to a menu of another action rather than to a tool bar; none of the
+     * actions here is nested.
+     */
+    public boolean isNested() {
+        return false;
+    }
+
     public void setCommand(Command command) {
         this.command = command;
     }

@@ -34,6 +34,7 @@ import edu.melvatix.radiology.atb.ui.presenter.Presenter;
 import edu.melvatix.radiology.atb.ui.presenter.form.AbstractFormPresenter;
 import edu.melvatix.radiology.atb.ui.presenter.lexicon.search.CanAcceptSingleTerm;
 import edu.melvatix.radiology.atb.ui.presenter.lexicon.search.LexiconBrowserPresenter;
+import edu.melvatix.radiology.atb.ui.presenter.tag.TagPresenter;
 import edu.melvatix.radiology.atb.ui.presenter.template.form.AnatomicEntityCharFormPresenter;
 import edu.melvatix.radiology.atb.ui.presenter.template.form.AnatomicEntityFormPresenter;
 import edu.melvatix.radiology.atb.ui.presenter.template.form.AnswerChoiceFormPresenter;
@@ -85,6 +86,7 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
     private final TemplateImportService importService;
 
     private LexiconBrowserPresenter lexiconBrowser;
+    private TagPresenter tagPresenter;
     private TemplateRef selected;
     private AbstractFormPresenter<?, ?> formPresenter;
     private boolean changed;
@@ -121,6 +123,15 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
         this.lexiconBrowser = lexiconBrowser;
     }
 
+    /**
+     * The tags of the selected template are shown and edited by the tag presenter.
+     */
+    public void setTagPresenter(TagPresenter tagPresenter) {
+        this.tagPresenter = tagPresenter;
+        tagPresenter.setChangeCommand(this::markChanged);
+        tagPresenter.setTemplate(selected == null ? null : selected.getTemplate(), false);
+    }
+
     public boolean isChanged() {
         return changed;
     }
@@ -131,6 +142,9 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
         view.hideEditForm();
         formPresenter = null;
         view.setTemplateTree(ref == null ? null : new TemplateDomainConverter(ref.getTemplate()).convert());
+        if (tagPresenter != null) {
+            tagPresenter.setTemplate(ref == null ? null : ref.getTemplate(), false);
+        }
         updateActions();
     }
 
@@ -333,6 +347,14 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
         }
     }
 
+    /**
+     * The selected template was changed and is not saved yet.
+     */
+    public void markChanged() {
+        changed = true;
+        updateActions();
+    }
+
     private void updateActions() {
         view.setActionEnabled(MainAction.SAVE, changed);
         view.setActionEnabled(MainAction.DELETE_TEMPLATE, selected != null);
@@ -346,8 +368,7 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
         view.setTemplateTree(new TemplateDomainConverter(template.getTemplate()).convert());
         view.hideEditForm();
         formPresenter = null;
-        changed = true;
-        updateActions();
+        markChanged();
     }
 
     @Override

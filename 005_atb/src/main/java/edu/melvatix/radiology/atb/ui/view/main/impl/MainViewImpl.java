@@ -25,6 +25,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
 import javax.swing.JTree;
 import javax.swing.filechooser.FileNameExtensionFilter;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -40,6 +41,7 @@ public class MainViewImpl extends ThreeCellSplitPaneView implements MainView {
     private final Map<MainAction, CommandAction> actions = new EnumMap<MainAction, CommandAction>(MainAction.class);
     private final JTree libraryTree = new JTree(new DefaultTreeModel(new DefaultMutableTreeNode("Library")));
     private final TemplateTree templateTree = new TemplateTree();
+    private final JSplitPane mainCell = new JSplitPane(JSplitPane.VERTICAL_SPLIT);
     private final JPanel formArea = new JPanel(new BorderLayout());
     private final JButton applyButton;
 
@@ -89,8 +91,17 @@ public class MainViewImpl extends ThreeCellSplitPaneView implements MainView {
         JScrollPane library = new JScrollPane(libraryTree);
         library.setPreferredSize(new Dimension(260, 0));
         setLeftComponent(library);
-        setMainComponent(new JScrollPane(templateTree));
+        mainCell.setTopComponent(new JScrollPane(templateTree));
+        mainCell.setResizeWeight(1.0);
+        setMainComponent(mainCell);
         setRightComponent(right);
+    }
+
+    /**
+     * Shows the tags of the selected template below its tree.
+     */
+    public void setTagsComponent(Component tags) {
+        mainCell.setBottomComponent(tags);
     }
 
     private void action(MainAction key, String name) {
