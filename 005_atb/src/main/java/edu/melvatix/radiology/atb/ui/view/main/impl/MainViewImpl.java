@@ -59,9 +59,6 @@ public class MainViewImpl extends ThreeCellSplitPaneView implements MainView {
         action(MainAction.GROUP_SEARCH, "Group Search...");
         action(MainAction.LEXICON, "Lexicon...");
         action(MainAction.OPTIONS, "Options...");
-        for (MainAction searchAction : new MainAction[] { MainAction.TEMPLATE_SEARCH, MainAction.GROUP_SEARCH, MainAction.LEXICON }) {
-            setActionEnabled(searchAction, false);
-        }
 
         libraryTree.setRootVisible(false);
         libraryTree.setShowsRootHandles(true);
