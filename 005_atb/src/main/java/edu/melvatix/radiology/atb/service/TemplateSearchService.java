@@ -3,6 +3,8 @@ package edu.melvatix.radiology.atb.service;
 import edu.melvatix.radiology.atb.domain.ats.ContainerResults;
 import edu.melvatix.radiology.atb.domain.ats.ContainerSearchRequest;
 import edu.melvatix.radiology.atb.domain.ats.ContainerSingleResult;
+import edu.melvatix.radiology.atb.domain.ats.SearchRequest;
+import edu.melvatix.radiology.atb.domain.ats.SingleResult;
 import edu.melvatix.radiology.atb.domain.ats.TemplateResults;
 import edu.melvatix.radiology.atb.domain.ats.TemplateSearchRequest;
 import edu.melvatix.radiology.atb.domain.ats.TemplateSingleResult;
@@ -21,7 +23,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.function.Consumer;
 
 import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -54,9 +55,9 @@ public class TemplateSearchService {
         run(() -> {
             TemplateResults results = new TemplateResults();
             List<TemplateSingleResult> templates = new ArrayList<TemplateSingleResult>();
-            for (Element row : rows(query("templates", request.getIndex(), request.getLimit(), request.getName(), request.getDescription(), request.getAuthor()))) {
+            for (Element row : rows(query("templates", request))) {
                 TemplateSingleResult template = new TemplateSingleResult();
-                fill(row, template::setUid, template::setName, template::setVersion, template::setDescription, template::setAuthors);
+                fill(template, row);
                 template.setContainerName(row.getAttribute("containerName"));
                 templates.add(template);
             }
@@ -69,9 +70,9 @@ public class TemplateSearchService {
         run(() -> {
             ContainerResults results = new ContainerResults();
             List<ContainerSingleResult> containers = new ArrayList<ContainerSingleResult>();
-            for (Element row : rows(query("containers", request.getIndex(), request.getLimit(), request.getName(), request.getDescription(), request.getAuthor()))) {
+            for (Element row : rows(query("containers", request))) {
                 ContainerSingleResult container = new ContainerSingleResult();
-                fill(row, container::setUid, container::setName, container::setVersion, container::setDescription, container::setAuthors);
+                fill(container, row);
                 container.setTemplateCount(Integer.parseInt(row.getAttribute("templates")));
                 containers.add(container);
             }
@@ -112,9 +113,9 @@ public class TemplateSearchService {
         });
     }
 
-    private static String query(String path, int index, int limit, String name, String description, String author) {
-        return path + "?index=" + index + "&limit=" + limit + "&name=" + encode(name)
-                + "&description=" + encode(description) + "&author=" + encode(author);
+    private static String query(String path, SearchRequest request) {
+        return path + "?index=" + request.getIndex() + "&limit=" + request.getLimit() + "&name=" + encode(request.getName())
+                + "&description=" + encode(request.getDescription()) + "&author=" + encode(request.getAuthor());
     }
 
     private static String encode(String value) {
@@ -145,16 +146,12 @@ public class TemplateSearchService {
         return rows;
     }
 
-    private static final String[] RESULT_ATTRIBUTES = { "uid", "name", "version", "description", "authors" };
-
-    /**
-     * Hands the row's uid, name, version, description and authors to the setters, in this order.
-     */
-    @SafeVarargs
-    private static void fill(Element row, Consumer<String>... setters) {
-        for (int i = 0; i < setters.length; i++) {
-            setters[i].accept(row.getAttribute(RESULT_ATTRIBUTES[i]));
-        }
+    private static void fill(SingleResult result, Element row) {
+        result.setUid(row.getAttribute("uid"));
+        result.setName(row.getAttribute("name"));
+        result.setVersion(row.getAttribute("version"));
+        result.setDescription(row.getAttribute("description"));
+        result.setAuthors(row.getAttribute("authors"));
     }
 
 }

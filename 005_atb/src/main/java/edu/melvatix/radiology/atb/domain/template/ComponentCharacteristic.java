@@ -7,58 +7,21 @@ import java.util.List;
 
 import javax.validation.Valid;
 
-import org.apache.commons.lang3.StringUtils;
 import org.simpleframework.xml.Attribute;
-import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.core.Commit;
 
 /**
  * A question about a characteristic of an anatomic entity or an imaging observation.
  */
-public abstract class ComponentCharacteristic extends AbstractRemovableElement implements NumberedElement {
-
-    @Attribute(required = false)
-    private String id;
-
-    @Attribute(required = false)
-    private String label;
-
-    @Attribute(required = false)
-    private int itemNumber;
-
-    @Attribute(required = false)
-    private long minCardinality;
-
-    @Attribute(required = false)
-    private long maxCardinality;
-
-    @Attribute(required = false)
-    private boolean shouldDisplay;
-
-    @Attribute(required = false)
-    private String explanatoryText;
-
-    @Attribute(required = false)
-    private String groupLabel;
-
-    @Attribute(required = false)
-    private String authors;
+public abstract class ComponentCharacteristic extends AbstractQuestion {
 
     @Attribute(required = false)
     private boolean annotatorConfidence;
 
-    @Attribute(required = false)
-    private Boolean requireComment;
-
-    @Element(name = "QuestionType", required = false)
-    private CodedTerm questionType;
-
     @Valid
     @ElementList(entry = "AllowedTerm", inline = true, required = false)
     private List<AllowedTermWithQuantification> allowedTerms;
-
-    private NumberingCommand numberingCommand;
 
     @Commit
     private void afterPropertiesSet() {
@@ -69,100 +32,12 @@ public abstract class ComponentCharacteristic extends AbstractRemovableElement i
         }
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
-    public int getItemNumber() {
-        return itemNumber;
-    }
-
-    public void setItemNumber(int itemNumber) {
-        this.itemNumber = itemNumber;
-    }
-
-    public long getMinCardinality() {
-        return minCardinality;
-    }
-
-    public void setMinCardinality(long minCardinality) {
-        this.minCardinality = minCardinality;
-    }
-
-    public long getMaxCardinality() {
-        return maxCardinality;
-    }
-
-    public void setMaxCardinality(long maxCardinality) {
-        this.maxCardinality = maxCardinality;
-    }
-
-    public boolean isShouldDisplay() {
-        return shouldDisplay;
-    }
-
-    public void setShouldDisplay(boolean shouldDisplay) {
-        this.shouldDisplay = shouldDisplay;
-    }
-
-    public String getExplanatoryText() {
-        return explanatoryText;
-    }
-
-    public void setExplanatoryText(String explanatoryText) {
-        this.explanatoryText = explanatoryText;
-    }
-
-    public String getGroupLabel() {
-        return groupLabel;
-    }
-
-    public void setGroupLabel(String groupLabel) {
-        this.groupLabel = groupLabel;
-    }
-
-    public String getAuthors() {
-        return authors;
-    }
-
-    public void setAuthors(String authors) {
-        this.authors = authors;
-    }
-
     public boolean isAnnotatorConfidence() {
         return annotatorConfidence;
     }
 
     public void setAnnotatorConfidence(boolean annotatorConfidence) {
         this.annotatorConfidence = annotatorConfidence;
-    }
-
-    public Boolean getRequireComment() {
-        return requireComment;
-    }
-
-    public void setRequireComment(Boolean requireComment) {
-        this.requireComment = requireComment;
-    }
-
-    public CodedTerm getQuestionType() {
-        return questionType;
-    }
-
-    public void setQuestionType(CodedTerm questionType) {
-        this.questionType = questionType;
     }
 
     public Collection<AllowedTermWithQuantification> getAllowedTerms() {
@@ -178,23 +53,6 @@ public abstract class ComponentCharacteristic extends AbstractRemovableElement i
         }
         allowedTerms.add(allowedTerm);
         allowedTerm.initRemoveCommand(allowedTerms);
-    }
-
-    @Override
-    public void setNumberingCommand(NumberingCommand command) {
-        this.numberingCommand = command;
-    }
-
-    @Override
-    public void number() {
-        if (numberingCommand != null) {
-            numberingCommand.execute();
-        }
-    }
-
-    @Override
-    public String toString() {
-        return StringUtils.trimToEmpty(label);
     }
 
 }

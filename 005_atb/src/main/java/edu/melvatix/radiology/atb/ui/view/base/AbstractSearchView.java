@@ -1,5 +1,6 @@
 package edu.melvatix.radiology.atb.ui.view.base;
 
+import edu.melvatix.radiology.atb.domain.ats.SearchRequest;
 import edu.melvatix.radiology.atb.service.Command;
 import edu.melvatix.radiology.atb.ui.view.AbstractView;
 import edu.melvatix.radiology.atb.ui.view.widget.EscapeDialog;
@@ -38,9 +39,9 @@ public abstract class AbstractSearchView<R> extends AbstractView {
     private final JPanel content = new JPanel(new BorderLayout());
     private final List<R> rows = new ArrayList<R>();
     private final List<Runnable> exitingListeners = new ArrayList<Runnable>();
-    protected final JTextField nameField = new JTextField(20);
-    protected final JTextField descriptionField = new JTextField(20);
-    protected final JTextField authorField = new JTextField(20);
+    private final JTextField nameField = new JTextField(20);
+    private final JTextField descriptionField = new JTextField(20);
+    private final JTextField authorField = new JTextField(20);
     protected final GenericTable<R> table = new GenericTable<R>();
     private final JButton searchButton = new JButton("Search");
     private final InlineNotifier loadMoreNotifier = new InlineNotifier(InlineNotifier.Mode.INFO);
@@ -125,6 +126,16 @@ public abstract class AbstractSearchView<R> extends AbstractView {
                 return null;
             }
         }, false);
+    }
+
+    /**
+     * The request with the texts of the search fields.
+     */
+    protected <Q extends SearchRequest> Q fillRequest(Q request) {
+        request.setName(nameField.getText().trim());
+        request.setDescription(descriptionField.getText().trim());
+        request.setAuthor(authorField.getText().trim());
+        return request;
     }
 
     private void exit() {

@@ -28,11 +28,7 @@ public class GroupSearchViewImpl extends AbstractSearchView<ContainerSingleResul
 
     @Override
     public ContainerSearchRequest getContainerSearchRequest() {
-        ContainerSearchRequest request = new ContainerSearchRequest();
-        request.setName(nameField.getText().trim());
-        request.setDescription(descriptionField.getText().trim());
-        request.setAuthor(authorField.getText().trim());
-        return request;
+        return fillRequest(new ContainerSearchRequest());
     }
 
     @Override

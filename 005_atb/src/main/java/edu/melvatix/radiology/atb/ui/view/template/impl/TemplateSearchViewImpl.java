@@ -28,11 +28,7 @@ public class TemplateSearchViewImpl extends AbstractSearchView<TemplateSingleRes
 
     @Override
     public TemplateSearchRequest getTemplateSearchRequest() {
-        TemplateSearchRequest request = new TemplateSearchRequest();
-        request.setName(nameField.getText().trim());
-        request.setDescription(descriptionField.getText().trim());
-        request.setAuthor(authorField.getText().trim());
-        return request;
+        return fillRequest(new TemplateSearchRequest());
     }
 
     @Override
