@@ -31,7 +31,7 @@ public class Application implements AccessApplication {
 
     private static Application instance;
 
-    private final JFrame mainFrame = new JFrame("AIM Template Builder");
+    private final JFrame mainFrame = new JFrame("AIM Template Editor");
 
     public static AccessApplication accessApplication() {
         return instance;
