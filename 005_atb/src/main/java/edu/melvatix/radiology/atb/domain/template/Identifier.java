@@ -26,16 +26,6 @@ public class Identifier {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof Identifier && String.valueOf(composite).equals(String.valueOf(((Identifier) other).composite));
-    }
-
-    @Override
-    public int hashCode() {
-        return String.valueOf(composite).hashCode();
-    }
-
-    @Override
     public String toString() {
         return composite;
     }
