@@ -5,12 +5,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * The target of a mapping. A stream target has type IO_STREAM; only a DOM target (type IO_DOM)
- * would have a document of its own, and none is made here. Closing it more than once is harmless.
+ * The target of a mapping. A stream target has type IO_STREAM; only a DOM target would have a
+ * document of its own, and none is made here. Closing it more than once is harmless.
  */
 public class Output {
     public static final int IO_STREAM = 1;
-    public static final int IO_DOM = 2;
 
     private final OutputStream stream;
     private boolean closed;

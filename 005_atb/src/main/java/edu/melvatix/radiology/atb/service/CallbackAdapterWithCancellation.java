@@ -18,10 +18,6 @@ public abstract class CallbackAdapterWithCancellation<T> {
         cancelled = true;
     }
 
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
     void success(T result) {
         if (!cancelled) {
             onSuccessResult(result);

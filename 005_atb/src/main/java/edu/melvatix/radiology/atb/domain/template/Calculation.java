@@ -1,6 +1,5 @@
 package edu.melvatix.radiology.atb.domain.template;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -39,14 +38,6 @@ public class Calculation extends TemplateComponentBase implements HasQuestionRef
             return Collections.emptyList();
         }
         return calculationTypes;
-    }
-
-    public void addCalculationType(CalculationType calculationType) {
-        if (calculationTypes == null) {
-            calculationTypes = new ArrayList<CalculationType>();
-        }
-        calculationTypes.add(calculationType);
-        calculationType.initRemoveCommand(calculationTypes);
     }
 
     @Override

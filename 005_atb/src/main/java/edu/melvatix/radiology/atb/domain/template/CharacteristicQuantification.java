@@ -1,6 +1,5 @@
 package edu.melvatix.radiology.atb.domain.template;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -112,14 +111,6 @@ public class CharacteristicQuantification extends AbstractRemovableElement {
         return numericals;
     }
 
-    public void addNumerical(Numerical numerical) {
-        if (numericals == null) {
-            numericals = new ArrayList<Numerical>();
-        }
-        numericals.add(numerical);
-        numerical.initRemoveCommand(numericals);
-    }
-
     public Collection<Interval> getIntervals() {
         if (intervals == null) {
             return Collections.emptyList();
@@ -127,27 +118,11 @@ public class CharacteristicQuantification extends AbstractRemovableElement {
         return intervals;
     }
 
-    public void addInterval(Interval interval) {
-        if (intervals == null) {
-            intervals = new ArrayList<Interval>();
-        }
-        intervals.add(interval);
-        interval.initRemoveCommand(intervals);
-    }
-
     public Collection<NonQuantifiable> getNonQuantifiables() {
         if (nonQuantifiables == null) {
             return Collections.emptyList();
         }
         return nonQuantifiables;
-    }
-
-    public void addNonQuantifiable(NonQuantifiable nonQuantifiable) {
-        if (nonQuantifiables == null) {
-            nonQuantifiables = new ArrayList<NonQuantifiable>();
-        }
-        nonQuantifiables.add(nonQuantifiable);
-        nonQuantifiable.initRemoveCommand(nonQuantifiables);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package edu.melvatix.radiology.atb.domain.template;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 import org.simpleframework.xml.ElementList;
@@ -16,19 +13,5 @@ public class ValidTerm extends CodedTerm {
 
     @ElementList(entry = "ValidTerm", inline = true, required = false)
     private List<ValidTerm> validTerms;
-
-    public Collection<ValidTerm> getValidTerms() {
-        if (validTerms == null) {
-            return Collections.emptyList();
-        }
-        return validTerms;
-    }
-
-    public void addValidTerm(ValidTerm validTerm) {
-        if (validTerms == null) {
-            validTerms = new ArrayList<ValidTerm>();
-        }
-        validTerms.add(validTerm);
-    }
 
 }
