@@ -552,9 +552,8 @@ public class LidcParser {
 		NodeList nl = ele.getElementsByTagName(tagName);
 		if(nl != null && nl.getLength() > 0) {
 			Element el = (Element)nl.item(0);
-			// An empty tag has no first child and throws NullPointerException. Only the first text
-			// node is read.
-			textVal = el.getFirstChild().getNodeValue();
+			// Only the first text node is read.
+			textVal = el.getFirstChild() == null ? null : el.getFirstChild().getNodeValue();
 		}
 
 		return textVal;

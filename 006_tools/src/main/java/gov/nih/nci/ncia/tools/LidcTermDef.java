@@ -23,7 +23,7 @@ public class LidcTermDef {
 	public static final int calcificationMax = 6;
 	
 	public static final String sphericity="sphericity";
-	public static final String sphericityCV="2181721 ";
+	public static final String sphericityCV="2181721";
 	public static final String sphericityCM="Sphericity";
 	public static final int sphericityMax=5;
 	
@@ -34,12 +34,12 @@ public class LidcTermDef {
 	
 	public static final String lobulation="lobulation";
 	public static final String lobulationCV="2181734";
-	public static final String lobulationCM="Lobulation ";
+	public static final String lobulationCM="Lobulation";
 	public static final int lobulationMax=5;
 	
 	public static final String spiculation="spiculation";
 	public static final String spiculationCV="2181739";
-	public static final String spiculationCM="Spiculation ";
+	public static final String spiculationCM="Spiculation";
 	public static final int spiculationMax=5;
 	
 	/**

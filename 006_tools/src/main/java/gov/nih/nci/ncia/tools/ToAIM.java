@@ -54,10 +54,9 @@ public class ToAIM {
     	ArrayList<ImageAnnotation> ias = new ArrayList<ImageAnnotation>();
     	ias=lp.parseAndGetAnnotationObj(fileName);
     	for (int i=0;i<ias.size();i++){
-    		// replaceAll takes a regular expression, in which "." matches any character. For
-    		// example, input "069.xml" gives "069_aim1.xml", "069_aim2.xml", and so on, numbered
-    		// from 1 in list order.
-    		ca.fileCreate(ias.get(i),outputPath+File.separator+abFileName.replaceAll(".xml", "_aim")+Integer.toString(i+1)+".xml");
+    		// Only the final ".xml" is replaced. For example, input "069.xml" gives "069_aim1.xml",
+    		// "069_aim2.xml", and so on, numbered from 1 in list order.
+    		ca.fileCreate(ias.get(i),outputPath+File.separator+abFileName.replaceAll("\\.xml$", "_aim")+Integer.toString(i+1)+".xml");
     	}
 	    	
     	System.out.println(ias.size()+" anotation files are created in directory "+outputPath);

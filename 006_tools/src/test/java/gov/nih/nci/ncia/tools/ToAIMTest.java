@@ -83,6 +83,22 @@ public class ToAIMTest {
     }
 
     @Test
+    public void nameHoldingXmlAndEmptyElementStillGiveNamedFiles() throws Exception {
+        File input = folder.newFile("LIDC-xml-069.xml");
+        String sample = new String(getClass().getResourceAsStream("/lidc-sample.xml").readAllBytes(), StandardCharsets.UTF_8);
+        Files.write(input.toPath(), sample.replace("<TimeRequest>14:03:43</TimeRequest>", "<TimeRequest/>").getBytes(StandardCharsets.UTF_8));
+        File output = new File(folder.getRoot(), "named");
+
+        run("LIDC", input.getPath(), output.getPath());
+
+        String[] names = output.list();
+        Arrays.sort(names);
+        assertArrayEquals(new String[] { "LIDC-xml-069_aim1.xml", "LIDC-xml-069_aim2.xml", "LIDC-xml-069_aim3.xml" }, names);
+        NodeList observations = read(new File(output, names[0])).getElementsByTagNameNS(AIM, "ImagingObservation");
+        assertEquals("2181721", ((Element) observations.item(3)).getAttribute("codeValue"));
+    }
+
+    @Test
     public void fileWithoutResponseHeaderGivesNoAnnotation() throws Exception {
         File input = folder.newFile("empty.xml");
         Files.write(input.toPath(), "<LidcReadMessage><readingSession><nonNodule><nonNoduleID>1</nonNoduleID></nonNodule></readingSession></LidcReadMessage>".getBytes(StandardCharsets.UTF_8));
