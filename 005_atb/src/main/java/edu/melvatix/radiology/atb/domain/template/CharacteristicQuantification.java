@@ -54,6 +54,12 @@ public class CharacteristicQuantification extends AbstractRemovableElement {
         initRemoveCommands(numericals);
         initRemoveCommands(intervals);
         initRemoveCommands(nonQuantifiables);
+        if (scale != null) {
+            scale.setRemoveCommand(() -> scale = null);
+        }
+        if (quantile != null) {
+            quantile.setRemoveCommand(() -> quantile = null);
+        }
     }
 
     private static void initRemoveCommands(List<? extends AbstractRemovableElement> elements) {

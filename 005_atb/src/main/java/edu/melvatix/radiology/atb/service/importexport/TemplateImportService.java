@@ -75,7 +75,7 @@ public class TemplateImportService {
         TemplateContainerImport containerImport = importContainer(containerInput);
         for (Template template : containerImport.getContainer().getTemplates()) {
             if (template.getUid() != null && templateUid.equals(template.getUid().getComposite())) {
-                return new TemplateImport(template, containerImport.isConverted());
+                return new TemplateImport(template, containerImport.getContainer(), containerImport.isConverted());
             }
         }
         throw new ATBException(String.format("The container holds no template %s", templateUid));
@@ -104,15 +104,21 @@ public class TemplateImportService {
     public static class TemplateImport {
 
         private final Template template;
+        private final TemplateContainer container;
         private final boolean converted;
 
-        TemplateImport(Template template, boolean converted) {
+        TemplateImport(Template template, TemplateContainer container, boolean converted) {
             this.template = template;
+            this.container = container;
             this.converted = converted;
         }
 
         public Template getTemplate() {
             return template;
+        }
+
+        public TemplateContainer getContainer() {
+            return container;
         }
 
         public boolean isConverted() {

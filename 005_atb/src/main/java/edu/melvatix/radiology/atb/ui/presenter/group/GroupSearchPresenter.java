@@ -65,7 +65,7 @@ public class GroupSearchPresenter extends AbstractEventBusAwarePresenter<GroupSe
                     searchService.importContainer(selection.getUid(), activeImportCall =  new CallbackAdapterWithCancellation<TemplateImportService.TemplateContainerImport>() {
                         @Override
                         protected void onSuccessResult(TemplateImportService.TemplateContainerImport result) {
-                            eventBus.onContainerImported(null);
+                            eventBus.onContainerImported(result.getContainer());
                             view.showInformation(String.format(result.isConverted() ?
                                             "Template Container \"%s\" successfully imported\n\nImported Template Container was converted to the latest version" :
                                             "Template Container \"%s\" successfully imported",

@@ -73,6 +73,10 @@ import edu.melvatix.radiology.atb.ui.view.template.form.impl.ScaleFormViewImpl;
 import edu.melvatix.radiology.atb.ui.view.template.form.impl.ScaleLevelFormViewImpl;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -89,7 +93,9 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
     private TagPresenter tagPresenter;
     private TemplateRef selected;
     private AbstractFormPresenter<?, ?> formPresenter;
-    private boolean changed;
+    /** The containers the window shows, and those of them with applied but unsaved edits. */
+    private final List<TemplateContainer> containers = new ArrayList<TemplateContainer>();
+    private final Set<TemplateContainer> changed = new HashSet<TemplateContainer>();
 
     public MainPresenter(MainView view, TemplateLibrary library) {
         this.view = view;
@@ -112,7 +118,8 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
         view.setCommand(MainAction.VALIDATE, this::validateTemplate);
         view.setCommand(MainAction.APPLY_FORM, this::applyForm);
         view.setCommand(MainAction.REMOVE_ELEMENT, this::removeSelectedElement);
-        view.setLibrary(library.list());
+        containers.addAll(library.list());
+        view.setLibrary(containers);
         selectTemplate(null);
     }
 
@@ -132,13 +139,15 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
         tagPresenter.setTemplate(selected == null ? null : selected.getTemplate(), false);
     }
 
+    /**
+     * Whether the selected template's container has applied but unsaved edits.
+     */
     public boolean isChanged() {
-        return changed;
+        return selected != null && changed.contains(selected.getContainer());
     }
 
     public void selectTemplate(TemplateRef ref) {
         selected = ref;
-        changed = false;
         view.hideEditForm();
         formPresenter = null;
         view.setTemplateTree(ref == null ? null : new TemplateDomainConverter(ref.getTemplate()).convert());
@@ -289,7 +298,7 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
     public void save() {
         if (selected != null) {
             library.save(selected.getContainer());
-            changed = false;
+            changed.remove(selected.getContainer());
             updateActions();
         }
     }
@@ -351,12 +360,14 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
      * The selected template was changed and is not saved yet.
      */
     public void markChanged() {
-        changed = true;
+        if (selected != null) {
+            changed.add(selected.getContainer());
+        }
         updateActions();
     }
 
     private void updateActions() {
-        view.setActionEnabled(MainAction.SAVE, changed);
+        view.setActionEnabled(MainAction.SAVE, isChanged());
         view.setActionEnabled(MainAction.DELETE_TEMPLATE, selected != null);
         view.setActionEnabled(MainAction.VALIDATE, selected != null);
         view.setActionEnabled(MainAction.APPLY_FORM, formPresenter != null);
@@ -373,18 +384,34 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
 
     @Override
     public void onTemplateDeleted(TemplateRef template) {
-        view.setLibrary(library.list());
+        // The container was written or deleted with the template gone.
+        changed.remove(template.getContainer());
+        if (template.getContainer().getTemplates().isEmpty()) {
+            containers.remove(template.getContainer());
+        }
+        view.setLibrary(containers);
         selectTemplate(null);
     }
 
+    /**
+     * The imported container takes the place of the one with its file name, if any; the other
+     * containers stay as they are, with their unsaved edits.
+     */
     @Override
     public void onContainerImported(TemplateContainer container) {
-        view.setLibrary(library.list());
+        containers.removeIf(old -> old.getFileName().equals(container.getFileName()));
+        changed.removeIf(old -> old.getFileName().equals(container.getFileName()));
+        containers.add(container);
+        containers.sort(Comparator.comparing(TemplateContainer::getFileName));
+        view.setLibrary(containers);
+        if (selected != null && selected.getContainer().getFileName().equals(container.getFileName())) {
+            selectTemplate(null);
+        }
     }
 
     @Override
     public void onTemplateImported(TemplateRef template) {
-        view.setLibrary(library.list());
+        onContainerImported(template.getContainer());
     }
 
     @Override

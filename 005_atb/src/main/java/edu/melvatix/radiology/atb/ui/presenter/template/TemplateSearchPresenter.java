@@ -3,6 +3,7 @@ package edu.melvatix.radiology.atb.ui.presenter.template;
 import edu.melvatix.radiology.atb.domain.ats.TemplateResults;
 import edu.melvatix.radiology.atb.domain.ats.TemplateSearchRequest;
 import edu.melvatix.radiology.atb.domain.ats.TemplateSingleResult;
+import edu.melvatix.radiology.atb.domain.template.TemplateRef;
 import edu.melvatix.radiology.atb.service.CallbackAdapterWithCancellation;
 import edu.melvatix.radiology.atb.service.Command;
 import edu.melvatix.radiology.atb.service.TemplateSearchService;
@@ -68,7 +69,7 @@ public class TemplateSearchPresenter extends AbstractEventBusAwarePresenter<Temp
               new CallbackAdapterWithCancellation<TemplateImportService.TemplateImport>() {
                 @Override
                 public void onSuccessResult(TemplateImportService.TemplateImport result) {
-                  eventBus.onTemplateImported(null);
+                  eventBus.onTemplateImported(new TemplateRef(result.getContainer(), result.getTemplate()));
                   view.showInformation(String.format(result.isConverted() ?
                       "Template \"%s\" successfully imported\n\nImported Template was converted to the latest version" :
                       "Template \"%s\" successfully imported", result.getTemplate().getName()));

@@ -3,6 +3,7 @@ package edu.melvatix.radiology.atb.ui.presenter.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import edu.melvatix.radiology.atb.dao.template.TemplateContainerDao;
@@ -34,6 +35,9 @@ import edu.melvatix.radiology.atb.ui.view.template.form.ComponentBaseFormView.Co
 
 import java.awt.Component;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
@@ -54,8 +58,11 @@ public class MainPresenterTest {
     /** The main window without Swing: it keeps what the presenter shows. */
     private static class RecordingMainView implements MainView {
         final Map<MainAction, Boolean> enabled = new EnumMap<MainAction, Boolean>(MainAction.class);
+        List<TemplateContainer> library;
         TreeModel templateTree;
         Component form;
+        TemplateNodeValue selectedNode;
+        File chosenFile;
 
         public void setCommand(MainAction action, Command command) {
         }
@@ -65,6 +72,7 @@ public class MainPresenterTest {
         }
 
         public void setLibrary(List<TemplateContainer> containers) {
+            library = new ArrayList<TemplateContainer>(containers);
         }
 
         public void setTemplateSelectedCommand(ParameterizedCommand<TemplateRef> command) {
@@ -78,11 +86,11 @@ public class MainPresenterTest {
         }
 
         public TemplateNodeValue getSelectedNode() {
-            return null;
+            return selectedNode;
         }
 
         public File chooseContainerFile() {
-            return null;
+            return chosenFile;
         }
 
         public void showEditForm(Component component, boolean editable) {
@@ -114,12 +122,20 @@ public class MainPresenterTest {
     private final RecordingMainView view = new RecordingMainView();
 
     private MainPresenter presenterWithSample(TemplateLibrary library) {
-        TemplateContainer container = new TemplateContainerDao().read(getClass().getResourceAsStream("/container_v2rv13.xml"));
-        library.save(container);
+        library.save(new TemplateContainerDao().read(getClass().getResourceAsStream("/container_v2rv13.xml")));
         MainPresenter presenter = new MainPresenter(view, library);
         presenter.bindView();
+        TemplateContainer container = view.library.get(0);
         presenter.selectTemplate(new TemplateRef(container, container.getTemplates().get(0)));
         return presenter;
+    }
+
+    /** Applies a new label to the first component of the selected template. */
+    private void applyLabel(MainPresenter presenter, String label) {
+        DefaultMutableTreeNode location = (DefaultMutableTreeNode) ((DefaultMutableTreeNode) view.templateTree.getRoot()).getChildAt(0);
+        AnatomicEntityFormPresenter form = (AnatomicEntityFormPresenter) presenter.showEditForm((TemplateNodeValue) location.getUserObject());
+        form.getView().setFieldValue(ComponentBaseFormField.LABEL, label);
+        presenter.applyForm();
     }
 
     private void collect(DefaultMutableTreeNode node, Map<TemplateNodeType, TemplateNodeValue> nodes) {
@@ -165,18 +181,48 @@ public class MainPresenterTest {
     public void appliedFormChangesTheTemplateAndSavingWritesTheLibraryFile() throws Exception {
         TemplateLibrary library = new TemplateLibrary(folder.getRoot());
         MainPresenter presenter = presenterWithSample(library);
-        DefaultMutableTreeNode location = (DefaultMutableTreeNode) ((DefaultMutableTreeNode) view.templateTree.getRoot()).getChildAt(0);
-        AnatomicEntityFormPresenter form = (AnatomicEntityFormPresenter) presenter.showEditForm((TemplateNodeValue) location.getUserObject());
-        form.getView().setFieldValue(ComponentBaseFormField.LABEL, "Lobe");
+        TemplateContainer container = view.library.get(0);
         assertFalse(presenter.isChanged());
 
-        presenter.applyForm();
+        applyLabel(presenter, "Lobe");
 
         assertTrue(presenter.isChanged());
+        presenter.selectTemplate(new TemplateRef(container, container.getTemplates().get(1)));
+        presenter.selectTemplate(new TemplateRef(container, container.getTemplates().get(0)));
         assertEquals(Boolean.TRUE, view.enabled.get(MainView.MainAction.SAVE));
         presenter.save();
         assertFalse(presenter.isChanged());
         TemplateContainer stored = library.load(new File(folder.getRoot(), "2.25.100.200.300.xml"));
         assertEquals("Lobe", stored.getTemplates().get(0).getComponents().iterator().next().getLabel());
+    }
+
+    @Test
+    public void importKeepsAnotherContainersUnsavedEdit() throws Exception {
+        MainPresenter presenter = presenterWithSample(new TemplateLibrary(folder.getRoot()));
+        TemplateContainer edited = view.library.get(0);
+        applyLabel(presenter, "Lobe");
+        String sample = new String(getClass().getResourceAsStream("/container_v2rv13.xml").readAllBytes(), StandardCharsets.UTF_8);
+        view.chosenFile = new File(folder.newFolder("in"), "other.xml");
+        Files.write(view.chosenFile.toPath(), sample.replace("uid=\"2.25.100.200.300\"", "uid=\"2.25.100.200.301\"").getBytes(StandardCharsets.UTF_8));
+
+        presenter.importContainer();
+
+        assertEquals(2, view.library.size());
+        assertSame(edited, view.library.get(0));
+        assertTrue(presenter.isChanged());
+    }
+
+    @Test
+    public void removingAScaleTakesItOutOfTheSavedFile() throws Exception {
+        MainPresenter presenter = presenterWithSample(new TemplateLibrary(folder.getRoot()));
+        Map<TemplateNodeType, TemplateNodeValue> nodes = new EnumMap<TemplateNodeType, TemplateNodeValue>(TemplateNodeType.class);
+        collect((DefaultMutableTreeNode) view.templateTree.getRoot(), nodes);
+        view.selectedNode = nodes.get(TemplateNodeType.SCALE);
+
+        presenter.removeSelectedElement();
+        presenter.save();
+
+        String stored = new String(Files.readAllBytes(new File(folder.getRoot(), "2.25.100.200.300.xml").toPath()), StandardCharsets.UTF_8);
+        assertFalse(stored, stored.contains("<Scale"));
     }
 }
