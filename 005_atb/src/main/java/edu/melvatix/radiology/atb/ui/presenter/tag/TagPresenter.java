@@ -23,6 +23,8 @@ public class TagPresenter implements Presenter<TagView>, CanAcceptSingleTerm {
     private Template template;
     private Tags tags = new Tags();
     private boolean editingName;
+    /** A created tag that its name dialog has not saved yet; it is not among the tags. */
+    private Tag newTag;
     private Command changeCommand;
     private LexiconBrowserPresenter lexiconBrowser;
 
@@ -39,6 +41,7 @@ public class TagPresenter implements Presenter<TagView>, CanAcceptSingleTerm {
     public void bindView() {
         view.setCommand(TagAction.CREATE_TAG, this::createTag);
         view.setCommand(TagAction.DELETE_TAG, this::deleteSelectedTag);
+        view.setStringValueChangeCommand(this::changed);
         view.addValueModeChangeListener(this::switchMode);
         view.addTagTermEditListener(this::applyTerm);
         view.addNameColumnEditingStartedListener(() -> editTerm(true));
@@ -77,25 +80,21 @@ public class TagPresenter implements Presenter<TagView>, CanAcceptSingleTerm {
     }
 
     /**
-     * Adds a tag with an empty name and string value, and opens the editing of its name.
+     * Opens the editing of a new tag's name; the tag, with an empty string value, is added when
+     * its name is saved.
      */
     public void createTag() {
         if (template == null) {
             return;
         }
-        if (template.getTags() == null) {
-            template.setTags(tags);
-        }
-        Tag tag = new Tag();
-        tag.setTagName(new CodedTerm());
+        newTag = new Tag();
+        newTag.setTagName(new CodedTerm());
         TagValue value = new TagValue();
         value.setStringValue("");
-        tag.setTagValue(value);
-        tags.getTags().add(tag);
-        view.refreshTable();
-        view.selectRow(tags.getTags().size() - 1);
-        changed();
-        editTerm(true);
+        newTag.setTagValue(value);
+        editingName = true;
+        view.initTermEditDialog(newTag.getTagName(), true);
+        view.showTermEditDialog();
     }
 
     public void deleteSelectedTag() {
@@ -137,15 +136,26 @@ public class TagPresenter implements Presenter<TagView>, CanAcceptSingleTerm {
             return;
         }
         editingName = name;
+        newTag = null;
         CodedTerm current = name ? tag.getTagName() : (tag.getTagValue() == null ? null : tag.getTagValue().getCodedValue());
         view.initTermEditDialog(current, name);
         view.showTermEditDialog();
     }
 
     /**
-     * Takes the term saved in the term dialog as the selected tag's name, or as its coded value.
+     * Takes the term saved in the term dialog as the selected tag's name, or as its coded value;
+     * a created tag is added first, and selected.
      */
     public void applyTerm(CodedTerm term) {
+        if (newTag != null) {
+            if (template.getTags() == null) {
+                template.setTags(tags);
+            }
+            tags.getTags().add(newTag);
+            newTag = null;
+            view.refreshTable();
+            view.selectRow(tags.getTags().size() - 1);
+        }
         Tag tag = view.getSelectedTag();
         if (tag != null) {
             if (editingName) {

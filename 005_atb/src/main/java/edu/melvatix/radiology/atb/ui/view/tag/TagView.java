@@ -88,6 +88,13 @@ public interface TagView extends View {
     void setSelectLexiconCommand(ParameterizedCommand<LexiconTermAttributes> command);
 
     /**
+     * The command that should be executed after a string value is typed into the value column
+     *
+     * @param command the command to set
+     */
+    void setStringValueChangeCommand(Command command);
+
+    /**
      * Provides a way to fill out the available action set.
      *
      * @param actionKey the action to execute

@@ -10,8 +10,12 @@ import edu.melvatix.radiology.atb.domain.template.Tag;
 import edu.melvatix.radiology.atb.domain.template.Template;
 import edu.melvatix.radiology.atb.ui.view.tag.impl.TagViewImpl;
 
+import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
 import org.junit.Test;
 
@@ -72,7 +76,7 @@ public class TagPresenterTest {
         presenter.deleteSelectedTag();
 
         assertEquals(List.of(first), template.getTags().getTags());
-        assertEquals(5, changes);
+        assertEquals(3, changes);
     }
 
     @Test
@@ -90,5 +94,33 @@ public class TagPresenterTest {
         presenter.switchMode(false);
         assertNull(tag.getTagValue().getCodedValue());
         assertEquals("computed tomography", tag.getTagValue().getStringValue());
+    }
+
+    @Test
+    public void typedStringValueMarksTheTemplateChanged() {
+        presenter.createTag();
+        presenter.applyTerm(term("modality"));
+        int before = changes;
+        JTable table = (JTable) ((JScrollPane) ((Container) view.asComponent()).getComponent(0)).getViewport().getView();
+
+        table.setValueAt("chest", 0, 1);
+
+        assertEquals("chest", template.getTags().getTags().get(0).getTagValue().getStringValue());
+        assertEquals(before + 1, changes);
+    }
+
+    @Test
+    public void createThenCancelAddsNoTag() {
+        presenter.createTag();
+        presenter.applyTerm(term("modality"));
+        Tag tag = view.getSelectedTag();
+
+        presenter.createTag();
+        // Cancel only hides the dialog; a later coded value of the existing tag adds nothing either.
+        presenter.switchMode(true);
+        presenter.applyTerm(term("computed tomography"));
+
+        assertEquals(List.of(tag), template.getTags().getTags());
+        assertEquals("computed tomography", tag.getTagValue().getCodedValue().getCodeMeaning());
     }
 }

@@ -59,6 +59,7 @@ public class TagViewImpl extends AbstractView implements TagView {
     private List<ColumnEditingStartedListener> valueColumnListeners;
     private List<ColumnEditingStartedListener> nameColumnListeners;
     private ParameterizedCommand<LexiconTermAttributes> selectLexiconCommand;
+    private Command stringValueChangeCommand;
 
     /**
      * Stays -1 until the constructor registers the value column. startEditingStringValue depends
@@ -153,6 +154,11 @@ public class TagViewImpl extends AbstractView implements TagView {
     @Override
     public void setSelectLexiconCommand(ParameterizedCommand<LexiconTermAttributes> command) {
         this.selectLexiconCommand = command;
+    }
+
+    @Override
+    public void setStringValueChangeCommand(Command command) {
+        this.stringValueChangeCommand = command;
     }
 
     @Override
@@ -348,6 +354,9 @@ public class TagViewImpl extends AbstractView implements TagView {
                         // A tag with no TagValue ignores the edit, because there is nothing to
                         // store it in.
                         tagValue.setStringValue((String) value);
+                        if (stringValueChangeCommand != null) {
+                            stringValueChangeCommand.execute();
+                        }
                     }
                 }
             },
