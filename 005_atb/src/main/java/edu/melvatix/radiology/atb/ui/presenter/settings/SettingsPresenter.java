@@ -7,12 +7,6 @@ import edu.melvatix.radiology.atb.ui.view.settings.SettingsView;
 import edu.melvatix.radiology.atb.ui.view.settings.form.SettingsFormView;
 import edu.melvatix.radiology.atb.ui.view.settings.form.SettingsFormView.SettingsFormField;
 
-import java.awt.BorderLayout;
-import java.awt.FlowLayout;
-
-import javax.swing.JButton;
-import javax.swing.JPanel;
-
 /**
  * The Options dialog: shows the caGrid user name, the ATS URL and the default author, and saves
  * them to the settings.
@@ -40,17 +34,8 @@ public class SettingsPresenter implements Presenter<SettingsView> {
 
     @Override
     public void bindView() {
-        JButton ok = new JButton("OK");
-        ok.addActionListener(e -> save());
-        JButton cancel = new JButton("Cancel");
-        cancel.addActionListener(e -> view.hideDialog());
-        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        buttons.add(ok);
-        buttons.add(cancel);
-        JPanel content = new JPanel(new BorderLayout());
-        content.add(formView.asComponent(), BorderLayout.CENTER);
-        content.add(buttons, BorderLayout.SOUTH);
-        view.setForm(content);
+        view.setForm(formView.asComponent());
+        view.setSaveCommand(this::save);
     }
 
     public void showSettings() {

@@ -1,5 +1,6 @@
 package edu.melvatix.radiology.atb.ui.view.settings;
 
+import edu.melvatix.radiology.atb.service.Command;
 import edu.melvatix.radiology.atb.ui.view.View;
 
 import java.awt.Component;
@@ -13,4 +14,9 @@ public interface SettingsView extends View {
     public void showDialog();
 
     public void hideDialog();
+
+    /**
+     * The command that the dialog's OK button runs; Cancel hides the dialog.
+     */
+    public void setSaveCommand(Command command);
 }

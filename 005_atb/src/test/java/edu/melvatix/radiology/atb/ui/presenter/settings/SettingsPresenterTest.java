@@ -2,6 +2,7 @@ package edu.melvatix.radiology.atb.ui.presenter.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import edu.melvatix.radiology.atb.service.Command;
 import edu.melvatix.radiology.atb.system.config.PropertyManager;
 import edu.melvatix.radiology.atb.ui.AccessApplication;
 import edu.melvatix.radiology.atb.ui.view.settings.SettingsView;
@@ -20,6 +21,7 @@ import org.junit.Test;
 public class SettingsPresenterTest {
 
     private String defaultAuthor;
+    private Command saveCommand;
 
     @Test
     public void savesTheThreeSettings() throws Exception {
@@ -31,6 +33,10 @@ public class SettingsPresenterTest {
             }
 
             public void hideDialog() {
+            }
+
+            public void setSaveCommand(Command command) {
+                saveCommand = command;
             }
 
             public Component asComponent() {
@@ -68,7 +74,7 @@ public class SettingsPresenterTest {
         form.setFieldValue(SettingsFormField.CA_GRID_USER_NAME, "reader1");
         form.setFieldValue(SettingsFormField.ATS_URL, "http://127.0.0.1:9999/ats");
         form.setFieldValue(SettingsFormField.DEFAULT_AUTHOR, " Dr. Reader ");
-        presenter.save();
+        saveCommand.execute();
 
         assertEquals("Dr. Reader", defaultAuthor);
         Properties saved = new Properties();

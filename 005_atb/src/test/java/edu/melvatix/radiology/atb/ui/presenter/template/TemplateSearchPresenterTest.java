@@ -16,17 +16,15 @@ import edu.melvatix.radiology.atb.service.TemplateSearchService;
 import edu.melvatix.radiology.atb.service.importexport.TemplateImportService;
 import edu.melvatix.radiology.atb.system.config.PropertyManager;
 import edu.melvatix.radiology.atb.ui.action.EventBus;
+import edu.melvatix.radiology.atb.ui.presenter.RecordingDialogView;
 import edu.melvatix.radiology.atb.ui.view.template.TemplateSearchView;
 
-import java.awt.Component;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.Semaphore;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,12 +41,9 @@ public class TemplateSearchPresenterTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** The search dialog without Swing; an answer releases the semaphore. */
-    private static class RecordingSearchView implements TemplateSearchView {
-        final Semaphore answered = new Semaphore(0);
+    private static class RecordingSearchView extends RecordingDialogView implements TemplateSearchView {
         final List<TemplateSearchRequest> requests = new ArrayList<TemplateSearchRequest>();
         final List<TemplateSingleResult> rows = new ArrayList<TemplateSingleResult>();
-        final List<String> messages = new ArrayList<String>();
         String name = "";
         Boolean loadMore;
         Boolean empty;
@@ -93,12 +88,6 @@ public class TemplateSearchPresenterTest {
         public void clear() {
         }
 
-        public void setSearchButtonEnabled(boolean enabled) {
-            if (enabled) {
-                answered.release();
-            }
-        }
-
         public void setLoadMoreDataNotificationVisibility(boolean visible) {
             loadMore = visible;
         }
@@ -113,32 +102,6 @@ public class TemplateSearchPresenterTest {
         }
 
         public void showAsDialog() {
-        }
-
-        public Component asComponent() {
-            return null;
-        }
-
-        public void showInformation(String text) {
-            messages.add(text);
-            answered.release();
-        }
-
-        public void showError(String text) {
-            messages.add("error: " + text);
-            answered.release();
-        }
-
-        public void showValidationError(String text) {
-        }
-
-        public boolean confirm(String text) {
-            return true;
-        }
-
-        void await(Command command) throws InterruptedException {
-            command.execute();
-            assertTrue("no answer", answered.tryAcquire(20, TimeUnit.SECONDS));
         }
     }
 

@@ -1,5 +1,6 @@
 package edu.melvatix.radiology.atb.ui.view.settings.impl;
 
+import edu.melvatix.radiology.atb.service.Command;
 import edu.melvatix.radiology.atb.ui.view.AbstractView;
 import edu.melvatix.radiology.atb.ui.view.settings.SettingsView;
 import edu.melvatix.radiology.atb.ui.view.widget.EscapeDialog;
@@ -7,15 +8,20 @@ import edu.melvatix.radiology.atb.ui.view.widget.EscapeDialog;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dialog;
+import java.awt.FlowLayout;
+
+import javax.swing.JButton;
+import javax.swing.JPanel;
 
 /**
  * Settings view backed by one application-modal dialog. The form component is placed in the
- * dialog's center and is also what asComponent returns.
+ * dialog's center, above the OK and Cancel buttons, and is also what asComponent returns.
  */
 public class SettingsViewImpl extends AbstractView implements SettingsView {
 
     private EscapeDialog dialog = new EscapeDialog();
     private Component form;
+    private Command saveCommand;
 
     public SettingsViewImpl() {
         super();
@@ -23,6 +29,20 @@ public class SettingsViewImpl extends AbstractView implements SettingsView {
         dialog.setTitle("Options");
         dialog.setModalityType(Dialog.ModalityType.APPLICATION_MODAL);
         dialog.setLayout(new BorderLayout());
+
+        JButton ok = new JButton("OK");
+        ok.addActionListener(e -> saveCommand.execute());
+        JButton cancel = new JButton("Cancel");
+        cancel.addActionListener(e -> hideDialog());
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        buttons.add(ok);
+        buttons.add(cancel);
+        dialog.add(buttons, BorderLayout.SOUTH);
+    }
+
+    @Override
+    public void setSaveCommand(Command command) {
+        this.saveCommand = command;
     }
 
     @Override
