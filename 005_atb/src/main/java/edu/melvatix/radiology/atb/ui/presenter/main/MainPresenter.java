@@ -78,6 +78,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 /**
  * Runs the main window: the library, the selected template, its element forms and the actions on
@@ -399,12 +400,13 @@ public class MainPresenter implements Presenter<MainView>, EventBus {
      */
     @Override
     public void onContainerImported(TemplateContainer container) {
-        containers.removeIf(old -> old.getFileName().equals(container.getFileName()));
-        changed.removeIf(old -> old.getFileName().equals(container.getFileName()));
+        Predicate<TemplateContainer> sameFile = old -> old.getFileName().equals(container.getFileName());
+        containers.removeIf(sameFile);
+        changed.removeIf(sameFile);
         containers.add(container);
         containers.sort(Comparator.comparing(TemplateContainer::getFileName));
         view.setLibrary(containers);
-        if (selected != null && selected.getContainer().getFileName().equals(container.getFileName())) {
+        if (selected != null && sameFile.test(selected.getContainer())) {
             selectTemplate(null);
         }
     }

@@ -15,7 +15,7 @@ import javax.swing.JPanel;
 
 /**
  * Settings view backed by one application-modal dialog. The form component is placed in the
- * dialog's center, above the OK and Cancel buttons, and is also what asComponent returns.
+ * dialog's center and is also what asComponent returns.
  */
 public class SettingsViewImpl extends AbstractView implements SettingsView {
 
