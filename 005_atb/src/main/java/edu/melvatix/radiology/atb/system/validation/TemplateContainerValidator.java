@@ -18,6 +18,9 @@ import java.util.Set;
 
 import javax.xml.XMLConstants;
 import javax.xml.namespace.NamespaceContext;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.Source;
 import javax.xml.transform.stream.StreamSource;
 import javax.xml.validation.Schema;
@@ -57,6 +60,12 @@ public class TemplateContainerValidator {
             String schemaLocationExp = "/aim:TemplateContainer/@*";
             String identifiersExp = "//aim:*[@id or @uid or @nextId]";
             InputSource inputSource = new InputSource(input);
+            // The file is read with no external DTD or entity, so it names no other file or host
+            DocumentBuilderFactory documentFactory = DocumentBuilderFactory.newInstance();
+            documentFactory.setNamespaceAware(true);
+            documentFactory.setAttribute(XMLConstants.ACCESS_EXTERNAL_DTD, "");
+            documentFactory.setAttribute(XMLConstants.ACCESS_EXTERNAL_SCHEMA, "");
+            DocumentBuilder documentBuilder = documentFactory.newDocumentBuilder();
             xpath.setNamespaceContext(new NamespaceContext() {
                 @Override
                 public Iterator getPrefixes(String namespaceURI) {
@@ -77,7 +86,7 @@ public class TemplateContainerValidator {
                 }
             });
 
-            NodeList attributes = (NodeList) xpath.evaluate(schemaLocationExp, inputSource, XPathConstants.NODESET);
+            NodeList attributes = (NodeList) xpath.evaluate(schemaLocationExp, documentBuilder.parse(inputSource), XPathConstants.NODESET);
             for (int i = 0; i < attributes.getLength() && xsdName == null; i++) {
                 Attr attr = (Attr) attributes.item(i);
                 if ("schemaLocation".equals(attr.getLocalName())) {
@@ -104,7 +113,7 @@ public class TemplateContainerValidator {
 
                 uids = new ArrayList<String>();
 
-                NodeList nodes = (NodeList) xpath.evaluate(identifiersExp, inputSource, XPathConstants.NODESET);
+                NodeList nodes = (NodeList) xpath.evaluate(identifiersExp, documentBuilder.parse(inputSource), XPathConstants.NODESET);
                 for (int i = 0; i < nodes.getLength(); i++) {
                     Node node = nodes.item(i);
                     NamedNodeMap nestedAttributes = node.getAttributes();
@@ -118,7 +127,7 @@ public class TemplateContainerValidator {
 
             }
 
-        } catch (XPathExpressionException e) {
+        } catch (XPathExpressionException | ParserConfigurationException | SAXException e) {
             throw new ATBException("Template data is missing. Cannot read required attributes");
         }
 

@@ -81,7 +81,7 @@ public class IntervalFormPresenter extends AbstractFormPresenter<Interval, Inter
   @Override
   protected boolean validate() {
     // Validation stops at the first empty required field, and nothing is written to the Interval
-    // until min, max and unit all pass.
+    // until min, max, unit and both operators all pass.
     Double minVal = (Double)view.getFieldValue(IntervalFormView.IntervalFormField.MIN_VALUE);
     if (isEmpty(minVal, IntervalFormView.IntervalFormField.MIN_VALUE)) {
       return false;
@@ -98,21 +98,20 @@ public class IntervalFormPresenter extends AbstractFormPresenter<Interval, Inter
     }
 
     Object minOperator = view.getFieldValue(IntervalFormView.IntervalFormField.MIN_OPERATOR);
-    // A missing operator is reported but does not stop validation; the previous operator is kept
-    // and true is still returned.
+    // A missing operator stops validation like an empty field, before anything is written.
     if ((minOperator == null) || !(minOperator instanceof Operator)) {
       notifyWrongFieldValue(IntervalFormView.IntervalFormField.MIN_OPERATOR);
-    } else {
-      value.setMinOperator((Operator) minOperator);
+      return false;
     }
 
     Object maxOperator = view.getFieldValue(IntervalFormView.IntervalFormField.MAX_OPERATOR);
     if ((maxOperator == null) || !(maxOperator instanceof Operator)) {
       notifyWrongFieldValue(IntervalFormView.IntervalFormField.MAX_OPERATOR);
-    } else {
-      value.setMaxOperator((Operator) maxOperator);
+      return false;
     }
 
+    value.setMinOperator((Operator) minOperator);
+    value.setMaxOperator((Operator) maxOperator);
     value.setMinValue(minVal);
     value.setMaxValue(maxVal);
     value.setUcumString(ucumString);

@@ -26,13 +26,15 @@ public class IntervalFormViewImpl extends AbstractEditFormView<IntervalFormView.
    private NextQuestionTree tree = new NextQuestionTree();
    
    public IntervalFormViewImpl() {
-      // Both bound fields share one formatter whose value class is Double, so getValue returns
-      // Double, or null while a field is empty.
-      NumberFormatter numberFormatter = new NumberFormatter();
-      numberFormatter.setValueClass(Double.class);
+      // Each bound field has its own formatter, as a formatter is active in one field at a time;
+      // the value class is Double, so getValue returns Double, or null while a field is empty.
+      NumberFormatter minFormatter = new NumberFormatter();
+      minFormatter.setValueClass(Double.class);
+      NumberFormatter maxFormatter = new NumberFormatter();
+      maxFormatter.setValueClass(Double.class);
       
-      JFormattedTextField minValue = new JFormattedTextField(numberFormatter);
-      JFormattedTextField maxValue = new JFormattedTextField(numberFormatter);
+      JFormattedTextField minValue = new JFormattedTextField(minFormatter);
+      JFormattedTextField maxValue = new JFormattedTextField(maxFormatter);
       
       addRow(IntervalFormField.MIN_VALUE, minValue, Mode.M_EN_EN);
       addRow(IntervalFormField.MAX_VALUE, maxValue, Mode.M_EN_EN);

@@ -22,12 +22,15 @@ public class QuantileFormViewImpl extends AbstractEditFormView<QuantileFormView.
     private NextQuestionTree tree = new NextQuestionTree();
 
     public QuantileFormViewImpl() {
-        NumberFormatter doubleFormatter = new NumberFormatter();
-        doubleFormatter.setValueClass(Double.class);
+        // A formatter is active in one field at a time, so each field has its own.
+        NumberFormatter minFormatter = new NumberFormatter();
+        minFormatter.setValueClass(Double.class);
+        NumberFormatter maxFormatter = new NumberFormatter();
+        maxFormatter.setValueClass(Double.class);
         NumberFormatter integerFormatter = new NumberFormatter();
         integerFormatter.setValueClass(Integer.class);
-        addRow(QuantileFormField.MIN_VALUE, new JFormattedTextField(doubleFormatter), Mode.M_EN_EN);
-        addRow(QuantileFormField.MAX_VALUE, new JFormattedTextField(doubleFormatter), Mode.M_EN_EN);
+        addRow(QuantileFormField.MIN_VALUE, new JFormattedTextField(minFormatter), Mode.M_EN_EN);
+        addRow(QuantileFormField.MAX_VALUE, new JFormattedTextField(maxFormatter), Mode.M_EN_EN);
         addRow(QuantileFormField.BINS, new JFormattedTextField(integerFormatter), Mode.M_EN_EN);
         addRow(QuantileFormField.LABEL, textField(), Mode.NM_EN_EN);
         addRow(QuantileFormField.DESCRIPTION, textArea(3), Mode.NM_EN_EN);
