@@ -69,9 +69,9 @@ public class RatingImpl
 
     // The schema makes these two elements a choice, but nothing here enforces it: both fields can
     // be set at once and both would then be marshalled, in the propOrder sequence.
-    @XmlElement(type = ImagingObservationCharacteristicImpl.class)
+    @XmlElement(name = "ImagingObservationCharacteristic", type = ImagingObservationCharacteristicImpl.class)
     protected RatingImpl.ImagingObservationCharacteristicImpl imagingObservationCharacteristic;
-    @XmlElement(type = AnatomicEntityCharacteristicImpl.class)
+    @XmlElement(name = "AnatomicEntityCharacteristic", type = AnatomicEntityCharacteristicImpl.class)
     protected RatingImpl.AnatomicEntityCharacteristicImpl anatomicEntityCharacteristic;
     @XmlAttribute
     protected BigInteger id;

@@ -12,6 +12,7 @@ import java.io.StringWriter;
 import java.math.BigInteger;
 
 import javax.xml.bind.JAXBContext;
+import javax.xml.bind.Unmarshaller;
 
 import org.junit.Test;
 
@@ -68,5 +69,19 @@ public class ImageAnnotationRoundTripTest {
         assertTrue(shape instanceof CircleImpl);
         assertEquals(3.5, ((TwoDimensionSpatialCoordinate) shape.getSpatialCoordinateCollection().getSpatialCoordinates().get(0)).getX(), 0.0);
         assertTrue(shape.getSpatialCoordinateCollection().getSpatialCoordinates().get(1) instanceof ThreeDimensionSpatialCoordinateImpl);
+    }
+
+    @Test
+    public void wrappedAnnotationAndCharacteristicAreReadUnderTheirSchemaNames() throws Exception {
+        Unmarshaller unmarshaller = JAXBContext.newInstance(ObjectFactory.class).createUnmarshaller();
+        String aim = "xmlns=\"gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIM\"";
+
+        PatientImpl patient = (PatientImpl) unmarshaller.unmarshal(new StringReader(
+                "<Patient " + aim + "><ImageAnnotation><ImageAnnotation name=\"Lesion\"/></ImageAnnotation></Patient>"));
+        RatingImpl rating = (RatingImpl) unmarshaller.unmarshal(new StringReader(
+                "<Rating " + aim + "><ImagingObservationCharacteristic><ImagingObservationCharacteristic codeValue=\"C-1\"/></ImagingObservationCharacteristic></Rating>"));
+
+        assertEquals("Lesion", patient.getImageAnnotation().getImageAnnotation().getName());
+        assertEquals("C-1", rating.getImagingObservationCharacteristic().getImagingObservationCharacteristic().getCodeValue());
     }
 }
