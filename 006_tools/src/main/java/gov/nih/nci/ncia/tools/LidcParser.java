@@ -21,6 +21,7 @@ import edu.melvatix.radiology.aim.StudySeries;
 import edu.melvatix.radiology.aim.TwoDimensionSpatialCoordinate;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,13 +80,14 @@ public class LidcParser {
     private void parseXmlFile(String fileName){
         //get the factory
     	DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-        // Parse errors are only printed, so dom then keeps whatever it held before this call.
+        // A file that cannot be read or parsed stops the conversion, so no annotation is built
+        // from an earlier file's dom.
         try {
             //keep external entities and DTDs from being loaded
             dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
             dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             // This feature name belongs to the Apache Xerces parser. A factory that does not know
-            // it throws ParserConfigurationException, which is caught below like a parse error.
+            // it throws ParserConfigurationException, which is reported below like a parse error.
             dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             // Entity references stay as reference nodes instead of being replaced by their text.
             dbf.setExpandEntityReferences(false);
@@ -96,11 +98,11 @@ public class LidcParser {
 
 
         }catch(ParserConfigurationException pce) {
-			pce.printStackTrace();
+			throw new IllegalStateException(pce);
 		}catch(SAXException se) {
-			se.printStackTrace();
+			throw new IllegalArgumentException("Cannot parse " + fileName, se);
 		}catch(IOException ioe) {
-			ioe.printStackTrace();
+			throw new UncheckedIOException("Cannot read " + fileName, ioe);
 		}
     }
 
@@ -309,12 +311,13 @@ public class LidcParser {
     		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     		try {
     			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-    			//parsing leaves the parsed date in the formatter's calendar
+    			//parsing leaves the parsed date in the formatter's calendar; a date that cannot be
+    			//parsed is left out
     			sdf.parse(dateService+" "+timeService);
+    			study.setDate(sdf.getCalendar());
     		}catch(Exception ex){
     			ex.printStackTrace();
     		}
-    		study.setDate(sdf.getCalendar());
     	}else{
     		// parseDocument never reaches this branch, because getHeaderElm rejects a missing
     		// date. Only other callers get the current time.

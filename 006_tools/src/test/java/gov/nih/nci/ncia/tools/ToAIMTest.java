@@ -3,6 +3,7 @@ package gov.nih.nci.ncia.tools;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -108,6 +109,20 @@ public class ToAIMTest {
 
         assertEquals(0, output.list().length);
         assertTrue(printed, printed.startsWith("0 anotation files"));
+    }
+
+    @Test
+    public void malformedFileStopsTheConversion() throws Exception {
+        File input = folder.newFile("broken.xml");
+        Files.write(input.toPath(), "<LidcReadMessage><ResponseHeader>".getBytes(StandardCharsets.UTF_8));
+        File output = new File(folder.getRoot(), "broken");
+
+        try {
+            run("LIDC", input.getPath(), output.getPath());
+            fail("converted");
+        } catch (IllegalArgumentException expected) {
+            assertEquals(0, output.list().length);
+        }
     }
 
     @Test
