@@ -1690,9 +1690,9 @@ class MappingAimTemplate_v1rv19_v1rv23MapToAIMTemplate_v1rv23 extends com.altova
             @Override
             public void close() {
                 try {
-                    selectedAttributes.close();
+                    if (selectedAttributes != null) selectedAttributes.close();
                     selectedAttributes = null;
-                    selectedChildren.close();
+                    if (selectedChildren != null) selectedChildren.close();
                     selectedChildren = null;
                 } catch (Exception ex) {}
                 
@@ -2304,9 +2304,9 @@ class MappingAimTemplate_v1rv19_v1rv23MapToAIMTemplate_v1rv23 extends com.altova
             @Override
             public void close() {
                 try {
-                    selectedAttributes.close();
+                    if (selectedAttributes != null) selectedAttributes.close();
                     selectedAttributes = null;
-                    selectedChildren.close();
+                    if (selectedChildren != null) selectedChildren.close();
                     selectedChildren = null;
                 } catch (Exception ex) {}
                 
@@ -2600,9 +2600,9 @@ class MappingAimTemplate_v1rv19_v1rv23MapToAIMTemplate_v1rv23 extends com.altova
             @Override
             public void close() {
                 try {
-                    selectedAttributes.close();
+                    if (selectedAttributes != null) selectedAttributes.close();
                     selectedAttributes = null;
-                    selectedChildren.close();
+                    if (selectedChildren != null) selectedChildren.close();
                     selectedChildren = null;
                 } catch (Exception ex) {}
                 
@@ -2791,21 +2791,27 @@ class MappingAimTemplate_v1rv19_v1rv23MapToAIMTemplate_v1rv23 extends com.altova
     /**
      * File-based entry point that opens both ends and delegates to the stream overload. The source
      * is closed before the "Saving" trace, and the target is closed after it, so the file is
-     * flushed last.
+     * flushed last; both are closed when the conversion fails too.
      */
     public void run(String AIMTemplate_v1rv192SourceFilename, String AIMTemplate_v1rv232TargetFilename)
         throws Exception
     {
         writeTrace("Loading " + AIMTemplate_v1rv192SourceFilename + "...\n");
         com.altova.io.FileInput AIMTemplate_v1rv192Source = new com.altova.io.FileInput(AIMTemplate_v1rv192SourceFilename);
-        com.altova.io.FileOutput AIMTemplate_v1rv232Target = new com.altova.io.FileOutput(AIMTemplate_v1rv232TargetFilename);
-        
-        run(AIMTemplate_v1rv192Source, AIMTemplate_v1rv232Target);
-        
-        AIMTemplate_v1rv192Source.close();
+        try {
+            com.altova.io.FileOutput AIMTemplate_v1rv232Target = new com.altova.io.FileOutput(AIMTemplate_v1rv232TargetFilename);
+            try {
+                run(AIMTemplate_v1rv192Source, AIMTemplate_v1rv232Target);
+                
+                AIMTemplate_v1rv192Source.close();
 
-        writeTrace("Saving " + AIMTemplate_v1rv232TargetFilename + "...\n");
-        AIMTemplate_v1rv232Target.close();
+                writeTrace("Saving " + AIMTemplate_v1rv232TargetFilename + "...\n");
+            } finally {
+                AIMTemplate_v1rv232Target.close();
+            }
+        } finally {
+            AIMTemplate_v1rv192Source.close();
+        }
     }
 
     public void run(com.altova.io.Input AIMTemplate_v1rv192Source, com.altova.io.Output AIMTemplate_v1rv232Target)
