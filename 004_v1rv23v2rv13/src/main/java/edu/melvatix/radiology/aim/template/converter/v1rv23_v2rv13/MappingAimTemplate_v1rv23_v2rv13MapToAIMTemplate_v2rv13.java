@@ -1841,9 +1841,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             {
                 try
                 {
-                    var2_select_attributes.close();
+                    if (var2_select_attributes != null) var2_select_attributes.close();
                     var2_select_attributes = null;
-                    var3_select_children.close();
+                    if (var3_select_children != null) var3_select_children.close();
                     var3_select_children = null;
                 }
                 catch(Exception e) { }
@@ -2646,8 +2646,8 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			@Override
 			public void close() {
 				try {
-					attributes.close(); attributes = null;
-					children.close(); children = null;
+					if (attributes != null) attributes.close(); attributes = null;
+					if (children != null) children.close(); children = null;
 				} catch (Exception e) {}
 			}
 		}
@@ -2876,9 +2876,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			@Override
 			public void close() {
 				try {
-					numericals.close(); numericals = null;
-					intervals.close(); intervals = null;
-					nonQuantifiables.close(); nonQuantifiables = null;
+					if (numericals != null) numericals.close(); numericals = null;
+					if (intervals != null) intervals.close(); intervals = null;
+					if (nonQuantifiables != null) nonQuantifiables.close(); nonQuantifiables = null;
 				} catch (Exception e) {}
 			}
 		}
@@ -3778,15 +3778,15 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             IEnumerator attributes;
             IEnumerator children;
             /**
-             * Exceptions are swallowed, including the one raised when an enumerator has already
-             * been closed and nulled by a finished step.
+             * An enumerator already closed and nulled by a finished step is skipped; other
+             * exceptions are swallowed.
              */
             public void close()
             {
                 try {
-                    attributes.close();
+                    if (attributes != null) attributes.close();
                     attributes = null;
-                    children.close();
+                    if (children != null) children.close();
                     children = null;
                 }
                 catch (Exception e){}
@@ -4687,9 +4687,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
 			public void close() {
 				try {
-					attributes.close();
+					if (attributes != null) attributes.close();
 					attributes = null;
-					children.close();
+					if (children != null) children.close();
 					children = null;
 				} catch (java.lang.Exception ex) {
 				}
@@ -5106,11 +5106,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
 			public void close() {
 				try {
-					numericals.close();
+					if (numericals != null) numericals.close();
 					numericals = null;
-					intervals.close();
+					if (intervals != null) intervals.close();
 					intervals = null;
-					nonQuantifiables.close();
+					if (nonQuantifiables != null) nonQuantifiables.close();
 					nonQuantifiables = null;
 				} catch (java.lang.Exception ex) {
 				}
@@ -6242,9 +6242,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			 */
 			public void close() {
 				try {
-					attributes.close();
+					if (attributes != null) attributes.close();
 					attributes = null;
-					children.close();
+					if (children != null) children.close();
 					children = null;
 				} catch (Exception e) {
 				}
@@ -6521,9 +6521,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
 			public void close() {
 				try {
-					attributes.close();
+					if (attributes != null) attributes.close();
 					attributes = null;
-					children.close();
+					if (children != null) children.close();
 					children = null;
 				} catch (Exception e) {
 				}
@@ -6778,9 +6778,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
 			public void close() {
 				try {
-					attributes.close();
+					if (attributes != null) attributes.close();
 					attributes = null;
-					children.close();
+					if (children != null) children.close();
 					children = null;
 				} catch (Exception ignored) {}
 			}
@@ -6922,9 +6922,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
 			public void close() {
 				try {
-					attributes.close();
+					if (attributes != null) attributes.close();
 					attributes = null;
-					children.close();
+					if (children != null) children.close();
 					children = null;
 				} catch (Exception ignored) {}
 			}
@@ -7076,9 +7076,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
 			public void close() {
 				try {
-					attributes.close();
+					if (attributes != null) attributes.close();
 					attributes = null;
-					children.close();
+					if (children != null) children.close();
 					children = null;
 				} catch (Exception ignored) {}
 			}
@@ -7182,16 +7182,23 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 	}
 
 	/**
-	 * Opens both files, runs the conversion and then closes them.
+	 * Opens both files, runs the conversion and then closes them, also when it fails.
 	 */
 	public void run(String AIMTemplate_v1rv232SourceFilename, String AIMTemplate_v2rv132TargetFilename) throws Exception {
 		writeTrace("Loading " + AIMTemplate_v1rv232SourceFilename + "...\n");
 		FileInput AIMTemplate_v1rv232Source = new FileInput(AIMTemplate_v1rv232SourceFilename);
-		FileOutput AIMTemplate_v2rv132Target = new FileOutput(AIMTemplate_v2rv132TargetFilename);
-		run(AIMTemplate_v1rv232Source, AIMTemplate_v2rv132Target);
-		AIMTemplate_v1rv232Source.close();
-		writeTrace("Saving " + AIMTemplate_v2rv132TargetFilename + "...\n");
-		AIMTemplate_v2rv132Target.close();
+		try {
+			FileOutput AIMTemplate_v2rv132Target = new FileOutput(AIMTemplate_v2rv132TargetFilename);
+			try {
+				run(AIMTemplate_v1rv232Source, AIMTemplate_v2rv132Target);
+				AIMTemplate_v1rv232Source.close();
+				writeTrace("Saving " + AIMTemplate_v2rv132TargetFilename + "...\n");
+			} finally {
+				AIMTemplate_v2rv132Target.close();
+			}
+		} finally {
+			AIMTemplate_v1rv232Source.close();
+		}
 	}
 
 	public void run(Input AIMTemplate_v1rv232Source, Output AIMTemplate_v2rv132Target) throws Exception {
