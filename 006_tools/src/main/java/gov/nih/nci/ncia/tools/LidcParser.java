@@ -87,7 +87,7 @@ public class LidcParser {
             dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
             dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             // This feature name belongs to the Apache Xerces parser. A factory that does not know
-            // it throws ParserConfigurationException, which is reported below like a parse error.
+            // it throws ParserConfigurationException, which is caught below like a parse error.
             dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             // Entity references stay as reference nodes instead of being replaced by their text.
             dbf.setExpandEntityReferences(false);

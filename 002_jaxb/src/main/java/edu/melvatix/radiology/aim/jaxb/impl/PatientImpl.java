@@ -56,8 +56,8 @@ public class PatientImpl
 {
 
     // Field access means JAXB reads and writes this field directly and never calls the getters or
-    // setters; the name is the schema's ImageAnnotation, and the type attribute points to the
-    // nested wrapper, which resolves to PatientImpl.ImageAnnotationImpl inside this class.
+    // setters; the type attribute points to the nested wrapper, which resolves to
+    // PatientImpl.ImageAnnotationImpl inside this class.
     @XmlElement(name = "ImageAnnotation", type = ImageAnnotationImpl.class)
     protected PatientImpl.ImageAnnotationImpl imageAnnotation;
     // Every attribute is optional in the schema, so each of these fields stays null when the

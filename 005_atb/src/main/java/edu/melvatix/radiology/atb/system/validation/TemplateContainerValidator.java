@@ -60,7 +60,7 @@ public class TemplateContainerValidator {
             String schemaLocationExp = "/aim:TemplateContainer/@*";
             String identifiersExp = "//aim:*[@id or @uid or @nextId]";
             InputSource inputSource = new InputSource(input);
-            // The file is read with no external DTD or entity, so it names no other file or host
+            // The file is read with no external DTD or entity, so it names no other file or host.
             DocumentBuilderFactory documentFactory = DocumentBuilderFactory.newInstance();
             documentFactory.setNamespaceAware(true);
             documentFactory.setAttribute(XMLConstants.ACCESS_EXTERNAL_DTD, "");

@@ -81,7 +81,7 @@ public class IntervalFormPresenter extends AbstractFormPresenter<Interval, Inter
   @Override
   protected boolean validate() {
     // Validation stops at the first empty required field, and nothing is written to the Interval
-    // until min, max, unit and both operators all pass.
+    // until min, max and unit all pass.
     Double minVal = (Double)view.getFieldValue(IntervalFormView.IntervalFormField.MIN_VALUE);
     if (isEmpty(minVal, IntervalFormView.IntervalFormField.MIN_VALUE)) {
       return false;
