@@ -70,8 +70,7 @@ public class LidcParser {
     {
        fileName = lidcName;
        parseXmlFile(lidcName);
-       ArrayList<ImageAnnotation> ias = parseDocument();
-       return ias;
+       return parseDocument();
     }
 
 	 /**
@@ -174,8 +173,6 @@ public class LidcParser {
 	    	
 	    	if(roinl != null &&  roinl.getLength() > 0) {
 
-	    		Point pt = new Point();
-
 	    		String[] sopUids = new String[roinl.getLength()];
 	    		GeometricShape[] gss = new GeometricShape[roinl.getLength()];
 
@@ -189,7 +186,6 @@ public class LidcParser {
 	    			
 	    			GeometricShapeSpatialCoordinateCollection gscc = processRoiEl(roiEl);
 	    			
-	    			pt.setSpatialCoordinateCollection(gscc);
 	    			GeometricShape point = new Point();
 	    			// gscc is null when the roi has no edgeMap, and the Point then carries no
 	    			// coordinates.
@@ -224,7 +220,6 @@ public class LidcParser {
     private ImageAnnotation processNonNoduleEl(Element noduleEl){
     	        //Set common annotation values
 	    	ImageAnnotation ima = setImageAnnotationObj(noduleEl, "nonNoduleID");
-	    	Point pt = new Point();
 
     		String[] sopUids = new String[1];
     		GeometricShape[] gss = new GeometricShape[1];
@@ -251,9 +246,9 @@ public class LidcParser {
 	    			twdsc.setImageReferenceUID(sopUids[0]);
 	    			// Every locus keeps coordinate index 0, unlike roi edge points, which are
 	    			// numbered in order.
-	    			twdsc.setCoordinateIndex(new BigInteger(Integer.toString(0)));
-	    			twdsc.setId(new BigInteger("0"));
-	    			twdsc.setReferencedFrameNumber(new BigInteger("0"));
+	    			twdsc.setCoordinateIndex(BigInteger.ZERO);
+	    			twdsc.setId(BigInteger.ZERO);
+	    			twdsc.setReferencedFrameNumber(BigInteger.ZERO);
 	    			
 	    			arylist.add(twdsc);    			
 	    		}
@@ -261,13 +256,12 @@ public class LidcParser {
 	    		TwoDimensionSpatialCoordinate[] t = new TwoDimensionSpatialCoordinate[arylist.size()];
 	    		
     			gscc.setSpatialCoordinate(arylist.toArray(t));
-    			pt.setSpatialCoordinateCollection(gscc);
     			GeometricShape point = new Point();
     			point.setSpatialCoordinateCollection(gscc);
 
     			// Non-nodule points are always marked as not included and carry id 0.
     			point.setIncludeFlag(false);
-    			point.setId(BigInteger.valueOf(0l));
+    			point.setId(BigInteger.ZERO);
     			gss[0] = point;
     		
     		
@@ -294,11 +288,11 @@ public class LidcParser {
     	
     	// Wraps all given images in one reference, one study and one series. The study and series
     	// UIDs come from the header of the last parsed file.
-    	dir.setId(new BigInteger("0"));
+    	dir.setId(BigInteger.ZERO);
     	
     	//Setup study for this dicom image reference
     	Study study = new Study();
-    	study.setId(new BigInteger("0"));
+    	study.setId(BigInteger.ZERO);
     	study.setInstanceUID(studyInstanceUid);
     	
     	if(dateService != null){
@@ -326,7 +320,7 @@ public class LidcParser {
     	
     	//Setup series for the study
     	Series series = new Series();
-    	series.setId(new BigInteger("0"));
+    	series.setId(BigInteger.ZERO);
     	series.setInstanceUID(seriesInstanceUid);
     	series.setModality("CT");
     	series.setProtocolName("");
@@ -370,7 +364,7 @@ public class LidcParser {
    {
    	//Start setting up the image annotation
     	ImageAnnotation ima = new ImageAnnotation(); 
-    	ima.setId(new BigInteger("0"));
+    	ima.setId(BigInteger.ZERO);
     	ima.setAimVersion(aimVersion);
     	
     	ima.setComment("LIDC");
@@ -392,42 +386,33 @@ public class LidcParser {
       ImagingObservation[] ioAry= new ImagingObservation[9];
       
 	// A missing rating tag gives null, which becomes the characteristic's code meaning.
-	String subtlety=getTextValue(noduleEl,"subtlety");
-	String internalStructure=getTextValue(noduleEl,"internalStructure");
-	String calcification=getTextValue(noduleEl,"calcification");
-	String sphericity=getTextValue(noduleEl,"sphericity");
-	String margin=getTextValue(noduleEl,"margin");
-	String lobulation=getTextValue(noduleEl,"lobulation");
-	String spiculation=getTextValue(noduleEl,"spiculation");
-	String texture=getTextValue(noduleEl,"texture");
-	String malignancy=getTextValue(noduleEl,"malignancy");
+	String subtlety=getTextValue(noduleEl,LidcTermDef.subtlety);
+	String internalStructure=getTextValue(noduleEl,LidcTermDef.internalStructure);
+	String calcification=getTextValue(noduleEl,LidcTermDef.calcification);
+	String sphericity=getTextValue(noduleEl,LidcTermDef.sphericity);
+	String margin=getTextValue(noduleEl,LidcTermDef.margin);
+	String lobulation=getTextValue(noduleEl,LidcTermDef.lobulation);
+	String spiculation=getTextValue(noduleEl,LidcTermDef.spiculation);
+	String texture=getTextValue(noduleEl,LidcTermDef.texture);
+	String malignancy=getTextValue(noduleEl,LidcTermDef.malignancy);
 	
-	ImagingObservation ioSubt  = setImagingObServationObj(subtlety,"UNDef", LidcTermDef.subtletyCM,LidcTermDef.subtletyCV);
-	ioAry[count++]=ioSubt;
+	ioAry[count++]=setImagingObservationObj(subtlety,"UNDef", LidcTermDef.subtletyCM,LidcTermDef.subtletyCV);
 
-	ImagingObservation ioIntl  = setImagingObServationObj(internalStructure,"UNDef", LidcTermDef.internalStructureCM,LidcTermDef.internalStructureCV);
-	ioAry[count++]=ioIntl;
+	ioAry[count++]=setImagingObservationObj(internalStructure,"UNDef", LidcTermDef.internalStructureCM,LidcTermDef.internalStructureCV);
 	
-	ImagingObservation ioCalci  = setImagingObServationObj(calcification,"UNDef", LidcTermDef.calcificationCM,LidcTermDef.calcificationCV);
-	ioAry[count++]=ioCalci;
+	ioAry[count++]=setImagingObservationObj(calcification,"UNDef", LidcTermDef.calcificationCM,LidcTermDef.calcificationCV);
 	
-	ImagingObservation ioSph  = setImagingObServationObj(sphericity,"UNDef", LidcTermDef.sphericityCM,LidcTermDef.sphericityCV);
-	ioAry[count++]=ioSph;
+	ioAry[count++]=setImagingObservationObj(sphericity,"UNDef", LidcTermDef.sphericityCM,LidcTermDef.sphericityCV);
 	
-	ImagingObservation ioMar  = setImagingObServationObj(margin,"UNDef", LidcTermDef.marginCM,LidcTermDef.marginCV);
-	ioAry[count++]=ioMar;
+	ioAry[count++]=setImagingObservationObj(margin,"UNDef", LidcTermDef.marginCM,LidcTermDef.marginCV);
 	
-	ImagingObservation ioLob  = setImagingObServationObj(lobulation,"UNDef", LidcTermDef.lobulationCM,LidcTermDef.lobulationCV);
-	ioAry[count++]=ioLob;
+	ioAry[count++]=setImagingObservationObj(lobulation,"UNDef", LidcTermDef.lobulationCM,LidcTermDef.lobulationCV);
 	
-	ImagingObservation ioSpi  = setImagingObServationObj(spiculation,"UNDef", LidcTermDef.spiculationCM,LidcTermDef.spiculationCV);
-	ioAry[count++]=ioSpi;
+	ioAry[count++]=setImagingObservationObj(spiculation,"UNDef", LidcTermDef.spiculationCM,LidcTermDef.spiculationCV);
 	
-	ImagingObservation ioTex  = setImagingObServationObj(texture,"UNDef", LidcTermDef.textureCM,LidcTermDef.textureCV);
-	ioAry[count++]=ioTex;
+	ioAry[count++]=setImagingObservationObj(texture,"UNDef", LidcTermDef.textureCM,LidcTermDef.textureCV);
 	
-	ImagingObservation ioMal  = setImagingObServationObj(malignancy,"UNDef", LidcTermDef.malignancyCM,LidcTermDef.malignancyCV);
-	ioAry[count++]=ioMal;
+	ioAry[count++]=setImagingObservationObj(malignancy,"UNDef", LidcTermDef.malignancyCM,LidcTermDef.malignancyCV);
     
 	aioc.setImagingObservation(ioAry);
 	
@@ -438,13 +423,13 @@ public class LidcParser {
    * The first two arguments describe the characteristic (the rating text and its code), and the
    * last two describe the observation it belongs to. Both objects get id 0 and an empty comment.
    */
-  ImagingObservation setImagingObServationObj(String iocCodeMeaning,String iocCodeValue,String ioCodeMeaning,String ioCodeValue) {
+  ImagingObservation setImagingObservationObj(String iocCodeMeaning,String iocCodeValue,String ioCodeMeaning,String ioCodeValue) {
 	     ImagingObservationCharacteristic ioc = new ImagingObservationCharacteristic();
 	     ioc.setCodeValue(iocCodeValue);
 	     ioc.setCodeMeaning(iocCodeMeaning);
 	     ioc.setCodingSchemeDesignator("UNDef");
 	     ioc.setComment("");
-	     ioc.setId(new BigInteger("0"));
+	     ioc.setId(BigInteger.ZERO);
 	     
 	 ImagingObservationImagingObservationCharacteristicCollection iocc = new ImagingObservationImagingObservationCharacteristicCollection();
 	 iocc.setImagingObservationCharacteristic(new ImagingObservationCharacteristic[] {ioc});
@@ -452,9 +437,9 @@ public class LidcParser {
 	 ImagingObservation io = new ImagingObservation();
 	 io.setCodeValue(ioCodeValue);
 	 io.setCodeMeaning(ioCodeMeaning);
-	 io.setCodingSchemeDesignator("caDSR");
+	 io.setCodingSchemeDesignator(LidcTermDef.codingScheme);
 	 io.setComment("");
-	 io.setId(new BigInteger("0"));
+	 io.setId(BigInteger.ZERO);
 	 io.setImagingObservationCharacteristicCollection(iocc);
 	     
 	     return io;
@@ -463,15 +448,13 @@ public class LidcParser {
     private String getImageSopUid(Element roiEl){
     	    	
     	    //Get image SOP_UID imageSOP_UID
-    	    String imageSOPUid = getTextValue(roiEl,"imageSOP_UID");
-    	    return imageSOPUid;
+    	    return getTextValue(roiEl,"imageSOP_UID");
     }
     
     private String getIncludeFlag(Element roiEl){
     	//Get include flag inclusion
 	//<inclusion>TRUE</inclusion>
-	String includeFlag = getTextValue(roiEl,"inclusion");
-	return includeFlag;
+	return getTextValue(roiEl,"inclusion");
     }
     
     /**
@@ -506,9 +489,9 @@ public class LidcParser {
                         twdsc.setX(x);
                         twdsc.setY(y);
                         twdsc.setImageReferenceUID(imageSOPUid);
-                        twdsc.setCoordinateIndex(new BigInteger(Integer.toString(coordinateIndex++)));
-                        twdsc.setId(new BigInteger("0"));
-                        twdsc.setReferencedFrameNumber(new BigInteger("0"));
+                        twdsc.setCoordinateIndex(BigInteger.valueOf(coordinateIndex++));
+                        twdsc.setId(BigInteger.ZERO);
+                        twdsc.setReferencedFrameNumber(BigInteger.ZERO);
                     	    arylist.add(twdsc);
 	    	    }
 	    	    TwoDimensionSpatialCoordinate[] t = new TwoDimensionSpatialCoordinate[arylist.size()];

@@ -2,8 +2,8 @@ package gov.nih.nci.ncia.tools;
 
 /**
  * Each group holds, for one characteristic, the XML tag name, the code value (CV) and code meaning
- * (CM) that LidcParser puts on its ImagingObservation, and an int Max. codingScheme equals the
- * "caDSR" designator LidcParser writes as a literal.
+ * (CM) that LidcParser puts on its ImagingObservation, and an int Max. codingScheme is the
+ * coding scheme designator of those observations.
  */
 public class LidcTermDef {
 	public static final  String codingScheme="caDSR";
@@ -42,10 +42,7 @@ public class LidcTermDef {
 	public static final String spiculationCM="Spiculation";
 	public static final int spiculationMax=5;
 	
-	/**
-	 * Named texturety but holds "texture", the tag LidcParser reads.
-	 */
-	public static final String texturety="texture";
+	public static final String texture="texture";
 	public static final String textureCV="2181745";
 	public static final String textureCM="Texture"; 
 	public static final int textureMax=5;

@@ -51,8 +51,7 @@ public class ToAIM {
     public void processLIDCFiles(){
     	LidcParser lp = new LidcParser();
     	CreateAIM ca = new CreateAIM();
-    	ArrayList<ImageAnnotation> ias = new ArrayList<ImageAnnotation>();
-    	ias=lp.parseAndGetAnnotationObj(fileName);
+    	ArrayList<ImageAnnotation> ias = lp.parseAndGetAnnotationObj(fileName);
     	for (int i=0;i<ias.size();i++){
     		// Only the final ".xml" is replaced. For example, input "069.xml" gives "069_aim1.xml",
     		// "069_aim2.xml", and so on, numbered from 1 in list order.
