@@ -387,9 +387,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			public Object current() { return current;}
 			public int position() {return pos;}
 			int state=1;
-			long part1;
-			long part2;
-			long part3;
+			long autoNumberA;
+			long autoNumberB;
+			long autoNumberC;
 			public boolean moveNext() throws Exception {
 				while (true) {
 					if (state==0) return false;
@@ -426,16 +426,16 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 				// times (constant plus random). For example, millisecond 500 and random 0.25 give
 				// 500 × 7760310000.25 = 3880155000125. When the millisecond field is 0 this value
 				// is 0.
-				part1=Core.autoNumber(this.closure.runtimeContext,"a1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("7760310000"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
+				autoNumberA=Core.autoNumber(this.closure.runtimeContext,"a1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("7760310000"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
 				// Lang.now() is called separately for each operand, so the two readings in one
 				// part can come from different instants.
-				part2=Core.autoNumber(this.closure.runtimeContext,"b1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("2314567770"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
+				autoNumberB=Core.autoNumber(this.closure.runtimeContext,"b1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("2314567770"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
 				// This part uses the seconds field instead of milliseconds, so a seconds value of
 				// 0 likewise gives 0.
-				part3=Core.autoNumber(this.closure.runtimeContext,"c1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))),Core.add(new BigDecimal("4534077333"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())),"");
-				// The result has the form "2.25.<part1>.<part2>.<part3>", for example
-				// "2.25.3880155000125.<part2>.<part3>".
-				current=Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.",CoreTypes.integerToString(CoreTypes.longToInteger(part1))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(part2))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(part3)));
+				autoNumberC=Core.autoNumber(this.closure.runtimeContext,"c1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))),Core.add(new BigDecimal("4534077333"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())),"");
+				// The result has the form "2.25.<autoNumberA>.<autoNumberB>.<autoNumberC>", for
+				// example "2.25.3880155000125.<autoNumberB>.<autoNumberC>".
+				current=Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.",CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberA))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberB))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberC)));
 				pos++;
 				return true;
 			}
@@ -449,10 +449,10 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
     // Generates a "2.25." UID from three auto-numbered parts
     static class seq4_auto_number implements IEnumerable {
-		RuntimeContext context;
+		RuntimeContext runtimeContext;
 
-		public seq4_auto_number(RuntimeContext context) {
-			this.context = context;
+		public seq4_auto_number(RuntimeContext runtimeContext) {
+			this.runtimeContext = runtimeContext;
 		}
 
 		@Override
@@ -510,11 +510,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 				// millisecond 0, start and step are both 0. Lang.now() is read separately for each
 				// argument, so the values may come from different instants. The counter names
 				// "a1", "b1" and "c1" are also used in seq5 and seq8 with the same context.
-				autoNumberA = Core.autoNumber(closure.context, "a1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("7760310000"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
-				autoNumberB = Core.autoNumber(closure.context, "b1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("2314567770"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
+				autoNumberA = Core.autoNumber(closure.runtimeContext, "a1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("7760310000"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
+				autoNumberB = Core.autoNumber(closure.runtimeContext, "b1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("2314567770"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
 				// Part C uses the current second instead of the millisecond, so its start reaches
 				// only about 59 × 4.5e9 and its step is the second itself.
-				autoNumberC = Core.autoNumber(closure.context, "c1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))), Core.add(new BigDecimal("4534077333"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())), "");
+				autoNumberC = Core.autoNumber(closure.runtimeContext, "c1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))), Core.add(new BigDecimal("4534077333"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())), "");
 				// With counters 12, 34 and 56 the result is "2.25.12.34.56".
 				current = Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.", CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberA))), "."), CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberB))), "."), CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberC)));
 
@@ -530,10 +530,10 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
     // Generates a "2.25." UID from three auto-numbered parts
     static class seq5_auto_number implements IEnumerable {
-		RuntimeContext context;
+		RuntimeContext runtimeContext;
 
-		public seq5_auto_number(RuntimeContext context) {
-			this.context = context;
+		public seq5_auto_number(RuntimeContext runtimeContext) {
+			this.runtimeContext = runtimeContext;
 		}
 
 		@Override
@@ -582,9 +582,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			private boolean moveNext_1() throws Exception {
 				state = 0;
 
-				autoNumberA = Core.autoNumber(closure.context, "a1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("7760310000"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
-				autoNumberB = Core.autoNumber(closure.context, "b1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("2314567770"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
-				autoNumberC = Core.autoNumber(closure.context, "c1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))), Core.add(new BigDecimal("4534077333"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())), "");
+				autoNumberA = Core.autoNumber(closure.runtimeContext, "a1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("7760310000"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
+				autoNumberB = Core.autoNumber(closure.runtimeContext, "b1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("2314567770"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
+				autoNumberC = Core.autoNumber(closure.runtimeContext, "c1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))), Core.add(new BigDecimal("4534077333"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())), "");
 				current = Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.", CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberA))), "."), CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberB))), "."), CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberC)));
 
 				pos++;
@@ -600,11 +600,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
     // Attributes and child elements of a template node
     static class seq6_join implements IEnumerable {
 		IMFNode node;
-		RuntimeContext context;
+		RuntimeContext runtimeContext;
 
-		public seq6_join(IMFNode node, RuntimeContext context) {
+		public seq6_join(IMFNode node, RuntimeContext runtimeContext) {
 			this.node = node;
-			this.context = context;
+			this.runtimeContext = runtimeContext;
 		}
 
 		@Override
@@ -763,7 +763,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 				// attribute value is enumerated; a recomputation could take a generating branch
 				// again and give a different random value. Core.exists is called only to enumerate
 				// it now; its result is unused.
-				uidValue = new Core.SequenceCache(new seq7_if_match_pattern(closure.node, closure.context));
+				uidValue = new Core.SequenceCache(new seq7_if_match_pattern(closure.node, closure.runtimeContext));
 				Core.exists(uidValue);
 				current = Core.createAttribute(Core.createQName("uid", ""), uidValue);
 
@@ -893,7 +893,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 				}
 				// Cached for the same reason as the uid, so each Component's content from
 				// seq11_join is evaluated once.
-				componentValue = new Core.SequenceCache(new seq11_join((IMFNode) componentIterator.current(), closure.context));
+				componentValue = new Core.SequenceCache(new seq11_join((IMFNode) componentIterator.current(), closure.runtimeContext));
 				Core.exists(componentValue);
 				current = Core.createElement(Core.createQName("Component", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), componentValue);
 
@@ -936,11 +936,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
     // Keeps the node's uid if it is a valid OID of at most 64 characters, otherwise generates a new one
     static class seq7_if_match_pattern implements IEnumerable {
 		IMFNode node;
-		RuntimeContext context;
+		RuntimeContext runtimeContext;
 
-		public seq7_if_match_pattern(IMFNode node, RuntimeContext context) {
+		public seq7_if_match_pattern(IMFNode node, RuntimeContext runtimeContext) {
 			this.node = node;
-			this.context = context;
+			this.runtimeContext = runtimeContext;
 		}
 
 		@Override
@@ -1002,7 +1002,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			    // generated "2.25." value. The pattern needs a leading 0, 1 or 2 and then
 			    // dot-separated arcs without leading zeros, so "1.2.840" passes while "1.02",
 			    // "3.1" and an empty string fail and go to state 2.
-			    if (!Lang.matchPattern((String) Core.first(new seq8_if_equal_or_less(closure.node, closure.context)), "[0-2]((\\.0)|(\\.[1-9][0-9]*))*")) {
+			    if (!Lang.matchPattern((String) Core.first(new seq8_if_equal_or_less(closure.node, closure.runtimeContext)), "[0-2]((\\.0)|(\\.[1-9][0-9]*))*")) {
 			    	state = 2;
 			    	return false;
 			    }
@@ -1025,7 +1025,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 				state = 0;
 
 				// The uid failed the pattern, so the output comes from seq10_auto_number.
-				current = (String) Core.first(new seq10_auto_number(closure.context));
+				current = (String) Core.first(new seq10_auto_number(closure.runtimeContext));
 
 				pos++;
 				return true;
@@ -1034,7 +1034,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			private boolean moveNext_3() throws Exception {
 				state = 0;
 
-				current = (String) Core.first(new seq9_auto_number(closure.context));
+				current = (String) Core.first(new seq9_auto_number(closure.runtimeContext));
 
 				pos++;
 				return true;
@@ -1049,11 +1049,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
     // The node's uid if it has at most 64 characters, otherwise a generated "2.25." UID
     static class seq8_if_equal_or_less implements IEnumerable {
 		IMFNode node;
-		RuntimeContext context;
+		RuntimeContext runtimeContext;
 
-		public seq8_if_equal_or_less(IMFNode node, RuntimeContext context) {
+		public seq8_if_equal_or_less(IMFNode node, RuntimeContext runtimeContext) {
 			this.node = node;
-			this.context = context;
+			this.runtimeContext = runtimeContext;
 		}
 
 		@Override
@@ -1124,9 +1124,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 				state = 0;
 
 				// Same generation and counter names as in seq4.
-				autoNumberA = Core.autoNumber(closure.context, "a1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("7760310000"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
-				autoNumberB = Core.autoNumber(closure.context, "b1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("2314567770"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
-				autoNumberC = Core.autoNumber(closure.context, "c1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))), Core.add(new BigDecimal("4534077333"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())), "");
+				autoNumberA = Core.autoNumber(closure.runtimeContext, "a1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("7760310000"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
+				autoNumberB = Core.autoNumber(closure.runtimeContext, "b1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("2314567770"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
+				autoNumberC = Core.autoNumber(closure.runtimeContext, "c1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))), Core.add(new BigDecimal("4534077333"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())), "");
 				current = Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.", CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberA))), "."), CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberB))), "."), CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberC)));
 
 				pos++;
@@ -1146,11 +1146,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 	static class seq9_auto_number implements IEnumerable {
 
 		
-		RuntimeContext context = null;
+		RuntimeContext runtimeContext = null;
 		
-		public seq9_auto_number(RuntimeContext context) {
+		public seq9_auto_number(RuntimeContext runtimeContext) {
 			super();
-			this.context = context;
+			this.runtimeContext = runtimeContext;
 		}
 		
 		public IEnumerator enumerator() {
@@ -1166,9 +1166,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			seq9_auto_number closure;
 		
 			
-			long a1Value;
-			long b1Value;
-			long c1Value;
+			long autoNumberA;
+			long autoNumberB;
+			long autoNumberC;
 			
 			public Enumerator(seq9_auto_number closure) {
 				this.closure = closure;
@@ -1209,16 +1209,16 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 				// random value in [0, 1), truncated to an integer. For example, millisecond 250
 				// and random 0.5 give 250 × 7760310000.5 = 1940077500125, with a step of 250. At
 				// millisecond 0 both the start and the step are 0.
-				a1Value = Core.autoNumber(closure.context,"a1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("7760310000"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
-				b1Value = Core.autoNumber(closure.context,"b1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("2314567770"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
+				autoNumberA = Core.autoNumber(closure.runtimeContext,"a1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("7760310000"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
+				autoNumberB = Core.autoNumber(closure.runtimeContext,"b1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("2314567770"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
 				// Uses the current second (0 to 59) instead of the millisecond, so here both the
 				// start and the step are at most 59 times the constant. Each Lang.now() call reads
 				// the clock separately, so the start and the step may come from different
 				// instants.
-				c1Value = Core.autoNumber(closure.context,"c1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))),Core.add(new BigDecimal("4534077333"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())),"");
+				autoNumberC = Core.autoNumber(closure.runtimeContext,"c1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))),Core.add(new BigDecimal("4534077333"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())),"");
 				// The three numbers are written in plain decimal with no padding, so the parts
 				// vary in length.
-				current = Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.",CoreTypes.integerToString(CoreTypes.longToInteger(a1Value))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(b1Value))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(c1Value)));
+				current = Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.",CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberA))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberB))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberC)));
 				pos++;
 				return true;
 				
@@ -1233,11 +1233,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 	static class seq10_auto_number implements IEnumerable {
 
 		
-		RuntimeContext context = null;
+		RuntimeContext runtimeContext = null;
 		
-		public seq10_auto_number(RuntimeContext context) {
+		public seq10_auto_number(RuntimeContext runtimeContext) {
 			super();
-			this.context = context;
+			this.runtimeContext = runtimeContext;
 		}
 		
 		public IEnumerator enumerator() {
@@ -1253,9 +1253,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			seq10_auto_number closure;
 		
 			
-			long a1Value;
-			long b1Value;
-			long c1Value;
+			long autoNumberA;
+			long autoNumberB;
+			long autoNumberC;
 			
 			public Enumerator(seq10_auto_number closure) {
 				this.closure = closure;
@@ -1291,10 +1291,10 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 				state = 0;		
 				// These use the same counter names "a1", "b1" and "c1" and the same context as
 				// seq9 and seq12.
-				a1Value = Core.autoNumber(closure.context,"a1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("7760310000"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
-				b1Value = Core.autoNumber(closure.context,"b1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("2314567770"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
-				c1Value = Core.autoNumber(closure.context,"c1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))),Core.add(new BigDecimal("4534077333"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())),"");
-				current = Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.",CoreTypes.integerToString(CoreTypes.longToInteger(a1Value))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(b1Value))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(c1Value)));
+				autoNumberA = Core.autoNumber(closure.runtimeContext,"a1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("7760310000"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
+				autoNumberB = Core.autoNumber(closure.runtimeContext,"b1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("2314567770"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
+				autoNumberC = Core.autoNumber(closure.runtimeContext,"c1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))),Core.add(new BigDecimal("4534077333"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())),"");
+				current = Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.",CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberA))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberB))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberC)));
 				pos++;
 				return true;
 				
@@ -1309,12 +1309,12 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 	static class seq11_join implements IEnumerable {
 
 		IMFNode node;
-		RuntimeContext context = null;
+		RuntimeContext runtimeContext = null;
 		
-		public seq11_join(IMFNode node, RuntimeContext context) {
+		public seq11_join(IMFNode node, RuntimeContext runtimeContext) {
 			super();
 			this.node = node;
-			this.context = context;
+			this.runtimeContext = runtimeContext;
 		}
 		
 		public IEnumerator enumerator() {
@@ -1494,7 +1494,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 				state = 16;		
 				// The generated "id" attribute comes after every other attribute and before the
 				// first child element, so all attributes stay ahead of element content.
-				current = (IMFNode)Core.first(new seq12_auto_number(closure.context));
+				current = (IMFNode)Core.first(new seq12_auto_number(closure.runtimeContext));
 				pos++;
 				return true;
 				
@@ -1518,7 +1518,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 				}
 				
 				// The cache lets the child sequence be read more than once without being rebuilt.
-				anatomicEntities = new Core.SequenceCache(new seq14_join(closure.node, closure.context));
+				anatomicEntities = new Core.SequenceCache(new seq14_join(closure.node, closure.runtimeContext));
 				// The result is discarded. The call only makes the cache pull its first item now,
 				// before the element is built around it.
 				Core.exists(anatomicEntities);
@@ -1534,7 +1534,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 					return false;					
 				}
 				
-				imagingObservations = new Core.SequenceCache(new seq29_join(closure.node, closure.context));
+				imagingObservations = new Core.SequenceCache(new seq29_join(closure.node, closure.runtimeContext));
 				Core.exists(imagingObservations);
 				current = Core.createElement(Core.createQName("ImagingObservation","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"),imagingObservations);
 				pos++;
@@ -1626,11 +1626,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 	static class seq12_auto_number implements IEnumerable {
 
 		
-		RuntimeContext context = null;
+		RuntimeContext runtimeContext = null;
 		
-		public seq12_auto_number(RuntimeContext context) {
+		public seq12_auto_number(RuntimeContext runtimeContext) {
 			super();
-			this.context = context;
+			this.runtimeContext = runtimeContext;
 		}
 		
 		public IEnumerator enumerator() {
@@ -1646,9 +1646,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			seq12_auto_number closure;
 		
 			
-			long a1Value;
-			long b1Value;
-			long c1Value;
+			long autoNumberA;
+			long autoNumberB;
+			long autoNumberC;
 			
 			public Enumerator(seq12_auto_number closure) {
 				this.closure = closure;
@@ -1680,10 +1680,10 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			private boolean  moveNext_1() throws Exception {
 				// Same construction as seq9. Only the wrapping in an "id" attribute differs.
 				state = 0;		
-				a1Value = Core.autoNumber(closure.context,"a1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("7760310000"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
-				b1Value = Core.autoNumber(closure.context,"b1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("2314567770"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
-				c1Value = Core.autoNumber(closure.context,"c1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))),Core.add(new BigDecimal("4534077333"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())),"");
-				current = Core.createAttribute(Core.createQName("id",""),Core.box(Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.",CoreTypes.integerToString(CoreTypes.longToInteger(a1Value))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(b1Value))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(c1Value)))));
+				autoNumberA = Core.autoNumber(closure.runtimeContext,"a1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("7760310000"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
+				autoNumberB = Core.autoNumber(closure.runtimeContext,"b1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("2314567770"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
+				autoNumberC = Core.autoNumber(closure.runtimeContext,"c1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))),Core.add(new BigDecimal("4534077333"),CoreTypes.doubleToDecimal(Lang.random()))))),CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())),"");
+				current = Core.createAttribute(Core.createQName("id",""),Core.box(Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.",CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberA))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberB))),"."),CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberC)))));
 				pos++;
 				return true;
 				
@@ -1697,16 +1697,16 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
     /**
      * Yields every attribute and then every child node of the first QuestionType element under
-     * var1_current. A QuestionType built from this sequence therefore gets its attributes ahead of
-     * its children.
+     * the given node. A QuestionType built from this sequence therefore gets its attributes ahead
+     * of its children.
      */
     static class seq13_join implements IEnumerable
     {
-        IMFNode var1_current;
+        IMFNode node;
 
-        public seq13_join(IMFNode var1_current)
+        public seq13_join(IMFNode node)
         {
-            this.var1_current = var1_current;
+            this.node = node;
         }
 
         public IEnumerator enumerator()
@@ -1778,7 +1778,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 // The state advances before the enumerator is opened, so the next pass runs the
                 // attribute loop.
                 state = 2;
-                var2_select_attributes = Core.selectAttributes((IMFNode)Core.first(Core.filterElements(Core.createQName("QuestionType", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.var1_current))).enumerator();
+                attributes = Core.selectAttributes((IMFNode)Core.first(Core.filterElements(Core.createQName("QuestionType", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.node))).enumerator();
                 return false;
             }
 
@@ -1786,13 +1786,13 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             {
                 // The step stays in state 2 until the attributes run out.
                 state = 2;
-                if(!var2_select_attributes.moveNext())
+                if(!attributes.moveNext())
                 {
                     state = 3;
                     return false;
                 } else
                 {
-                    current = var2_select_attributes.current();
+                    current = attributes.current();
                     pos++;
                     return true;
                 }
@@ -1804,22 +1804,22 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 // only one is held at a time. QuestionType is looked up again here rather than
                 // reused from step 1.
                 state = 5;
-                var2_select_attributes.close();
-                var2_select_attributes = null;
-                var3_select_children = Core.selectChildren((IMFNode)Core.first(Core.filterElements(Core.createQName("QuestionType", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.var1_current))).enumerator();
+                attributes.close();
+                attributes = null;
+                children = Core.selectChildren((IMFNode)Core.first(Core.filterElements(Core.createQName("QuestionType", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.node))).enumerator();
                 return false;
             }
 
             private boolean moveNext_5() throws Exception
             {
                 state = 5;
-                if(!var3_select_children.moveNext())
+                if(!children.moveNext())
                 {
                     state = 6;
                     return false;
                 } else
                 {
-                    current = var3_select_children.current();
+                    current = children.current();
                     pos++;
                     return true;
                 }
@@ -1829,8 +1829,8 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             {
                 // After the last child nothing more is yielded.
                 state = 0;
-                var3_select_children.close();
-                var3_select_children = null;
+                children.close();
+                children = null;
                 return false;
             }
 
@@ -1841,10 +1841,10 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             {
                 try
                 {
-                    if (var2_select_attributes != null) var2_select_attributes.close();
-                    var2_select_attributes = null;
-                    if (var3_select_children != null) var3_select_children.close();
-                    var3_select_children = null;
+                    if (attributes != null) attributes.close();
+                    attributes = null;
+                    if (children != null) children.close();
+                    children = null;
                 }
                 catch(Exception e) { }
             }
@@ -1853,26 +1853,26 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             int state = 1;
             Object current;
             seq13_join closure;
-            IEnumerator var2_select_attributes;
-            IEnumerator var3_select_children;
+            IEnumerator attributes;
+            IEnumerator children;
         }
 
     }
 
     /**
      * This is the content of a new AnatomicEntity: the annotatorConfidence attribute first, then
-     * one rebuilt AnatomicEntityCharacteristic per source characteristic. var3_l0 is passed down
-     * so each characteristic can draw its generated id from it.
+     * one rebuilt AnatomicEntityCharacteristic per source characteristic. runtimeContext is passed
+     * down so each characteristic can draw its generated id from it.
      */
     static class seq14_join implements IEnumerable
     {
-        IMFNode var1_current;
-        RuntimeContext var3_l0;
+        IMFNode node;
+        RuntimeContext runtimeContext;
 
-        public seq14_join(IMFNode var1_current, RuntimeContext var3_l0)
+        public seq14_join(IMFNode node, RuntimeContext runtimeContext)
         {
-            this.var1_current = var1_current;
-            this.var3_l0 = var3_l0;
+            this.node = node;
+            this.runtimeContext = runtimeContext;
         }
 
         public IEnumerator enumerator()
@@ -1932,10 +1932,10 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             private boolean moveNext_1() throws Exception
             {
                 state = 2;
-                // The value is read from the first AnatomicEntity under var1_current and passed
+                // The value is read from the first AnatomicEntity under node and passed
                 // through parseBoolean and booleanToString. The output therefore carries
                 // booleanToString's spelling, not the source text.
-                current = Core.createAttribute(Core.createQName("annotatorConfidence", ""), Core.box(CoreTypes.booleanToString(CoreTypes.parseBoolean(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("annotatorConfidence", ""), (IMFNode)Core.first(Core.filterElements(Core.createQName("AnatomicEntity", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.var1_current)))))))));
+                current = Core.createAttribute(Core.createQName("annotatorConfidence", ""), Core.box(CoreTypes.booleanToString(CoreTypes.parseBoolean(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("annotatorConfidence", ""), (IMFNode)Core.first(Core.filterElements(Core.createQName("AnatomicEntity", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.node)))))))));
                 pos++;
                 return true;
             }
@@ -1943,14 +1943,14 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             private boolean moveNext_2() throws Exception
             {
                 state = 3;
-                var2_filter_elements_qname = Core.filterElements(Core.createQName("AnatomicEntityCharacteristic", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), (IMFNode)Core.first(Core.filterElements(Core.createQName("AnatomicEntity", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.var1_current))).enumerator();
+                filteredElements = Core.filterElements(Core.createQName("AnatomicEntityCharacteristic", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), (IMFNode)Core.first(Core.filterElements(Core.createQName("AnatomicEntity", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.node))).enumerator();
                 return false;
             }
 
             private boolean moveNext_3() throws Exception
             {
                 state = 3;
-                if(!var2_filter_elements_qname.moveNext())
+                if(!filteredElements.moveNext())
                 {
                     state = 4;
                     return false;
@@ -1958,11 +1958,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 {
                     // Each characteristic's content is wrapped in a SequenceCache. The same object
                     // is then probed and used as the element content.
-                    var4_value = new Core.SequenceCache(new seq15_join((IMFNode)var2_filter_elements_qname.current(), closure.var3_l0));
+                    value = new Core.SequenceCache(new seq15_join((IMFNode)filteredElements.current(), closure.runtimeContext));
                     // The returned flag is unused. Only the effect of enumerating the cached
                     // sequence is wanted.
-                    Core.exists(var4_value);
-                    current = Core.createElement(Core.createQName("AnatomicEntityCharacteristic", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), var4_value);
+                    Core.exists(value);
+                    current = Core.createElement(Core.createQName("AnatomicEntityCharacteristic", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), value);
                     pos++;
                     return true;
                 }
@@ -1972,8 +1972,8 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             {
                 // The final step releases the characteristic enumerator and yields nothing.
                 state = 0;
-                var2_filter_elements_qname.close();
-                var2_filter_elements_qname = null;
+                filteredElements.close();
+                filteredElements = null;
                 return false;
             }
 
@@ -1981,8 +1981,8 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             {
                 try
                 {
-                    var2_filter_elements_qname.close();
-                    var2_filter_elements_qname = null;
+                    filteredElements.close();
+                    filteredElements = null;
                 }
                 catch(Exception e) { }
             }
@@ -1991,8 +1991,8 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             int state = 1;
             Object current;
             seq14_join closure;
-            IEnumerator var2_filter_elements_qname;
-            IEnumerable var4_value;
+            IEnumerator filteredElements;
+            IEnumerable value;
         }
 
     }
@@ -2005,13 +2005,13 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
      */
     static class seq15_join implements IEnumerable
     {
-        IMFNode var1_current;
-        RuntimeContext var2_l0;
+        IMFNode node;
+        RuntimeContext runtimeContext;
 
-        public seq15_join(IMFNode var1_current, RuntimeContext var2_l0)
+        public seq15_join(IMFNode node, RuntimeContext runtimeContext)
         {
-            this.var1_current = var1_current;
-            this.var2_l0 = var2_l0;
+            this.node = node;
+            this.runtimeContext = runtimeContext;
         }
 
         public IEnumerator enumerator()
@@ -2117,7 +2117,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             {
                 state = 2;
                 // The label is copied as plain text without parsing.
-                current = Core.createAttribute(Core.createQName("label", ""), Core.box(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("label", ""), closure.var1_current)))));
+                current = Core.createAttribute(Core.createQName("label", ""), Core.box(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("label", ""), closure.node)))));
                 pos++;
                 return true;
             }
@@ -2127,7 +2127,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 state = 3;
                 // Cardinalities go through decimal and then integer, so text such as "3.0" is
                 // written as "3".
-                current = Core.createAttribute(Core.createQName("minCardinality", ""), Core.box(CoreTypes.integerToString(CoreTypes.decimalToInteger(CoreTypes.parseDecimal(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("minCardinality", ""), closure.var1_current))))))));
+                current = Core.createAttribute(Core.createQName("minCardinality", ""), Core.box(CoreTypes.integerToString(CoreTypes.decimalToInteger(CoreTypes.parseDecimal(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("minCardinality", ""), closure.node))))))));
                 pos++;
                 return true;
             }
@@ -2135,7 +2135,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             private boolean moveNext_3() throws Exception
             {
                 state = 4;
-                current = Core.createAttribute(Core.createQName("maxCardinality", ""), Core.box(CoreTypes.integerToString(CoreTypes.decimalToInteger(CoreTypes.parseDecimal(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("maxCardinality", ""), closure.var1_current))))))));
+                current = Core.createAttribute(Core.createQName("maxCardinality", ""), Core.box(CoreTypes.integerToString(CoreTypes.decimalToInteger(CoreTypes.parseDecimal(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("maxCardinality", ""), closure.node))))))));
                 pos++;
                 return true;
             }
@@ -2144,7 +2144,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             {
                 state = 5;
                 // Unlike the cardinalities, itemNumber is parsed directly as an integer.
-                current = Core.createAttribute(Core.createQName("itemNumber", ""), Core.box(CoreTypes.integerToString(CoreTypes.parseInteger(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("itemNumber", ""), closure.var1_current)))))));
+                current = Core.createAttribute(Core.createQName("itemNumber", ""), Core.box(CoreTypes.integerToString(CoreTypes.parseInteger(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("itemNumber", ""), closure.node)))))));
                 pos++;
                 return true;
             }
@@ -2154,7 +2154,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 state = 6;
                 // This is re-serialized through parseBoolean and booleanToString, the same as
                 // annotatorConfidence.
-                current = Core.createAttribute(Core.createQName("shouldDisplay", ""), Core.box(CoreTypes.booleanToString(CoreTypes.parseBoolean(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("shouldDisplay", ""), closure.var1_current)))))));
+                current = Core.createAttribute(Core.createQName("shouldDisplay", ""), Core.box(CoreTypes.booleanToString(CoreTypes.parseBoolean(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("shouldDisplay", ""), closure.node)))))));
                 pos++;
                 return true;
             }
@@ -2165,13 +2165,13 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 // This attribute is optional. When it is absent, the step yields nothing and moves
                 // on to state 9. State numbers skipped in the switch (7, 8, 10 and so on) are
                 // never assigned.
-                if(!Core.exists(Core.filterAttributes(Core.createQName("explanatoryText", ""), closure.var1_current)))
+                if(!Core.exists(Core.filterAttributes(Core.createQName("explanatoryText", ""), closure.node)))
                 {
                     state = 9;
                     return false;
                 } else
                 {
-                    current = Core.createAttribute(Core.createQName("explanatoryText", ""), Core.box(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("explanatoryText", ""), closure.var1_current)))));
+                    current = Core.createAttribute(Core.createQName("explanatoryText", ""), Core.box(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("explanatoryText", ""), closure.node)))));
                     pos++;
                     return true;
                 }
@@ -2182,13 +2182,13 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 state = 12;
                 // authors is optional and handled the same way. When it is missing, the step goes
                 // straight to state 12.
-                if(!Core.exists(Core.filterAttributes(Core.createQName("authors", ""), closure.var1_current)))
+                if(!Core.exists(Core.filterAttributes(Core.createQName("authors", ""), closure.node)))
                 {
                     state = 12;
                     return false;
                 } else
                 {
-                    current = Core.createAttribute(Core.createQName("authors", ""), Core.box(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("authors", ""), closure.var1_current)))));
+                    current = Core.createAttribute(Core.createQName("authors", ""), Core.box(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("authors", ""), closure.node)))));
                     pos++;
                     return true;
                 }
@@ -2199,13 +2199,13 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 state = 15;
                 // groupLabel is optional and handled the same way. When it is missing, the step
                 // goes straight to state 15.
-                if(!Core.exists(Core.filterAttributes(Core.createQName("groupLabel", ""), closure.var1_current)))
+                if(!Core.exists(Core.filterAttributes(Core.createQName("groupLabel", ""), closure.node)))
                 {
                     state = 15;
                     return false;
                 } else
                 {
-                    current = Core.createAttribute(Core.createQName("groupLabel", ""), Core.box(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("groupLabel", ""), closure.var1_current)))));
+                    current = Core.createAttribute(Core.createQName("groupLabel", ""), Core.box(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("groupLabel", ""), closure.node)))));
                     pos++;
                     return true;
                 }
@@ -2216,7 +2216,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 state = 16;
                 // A new seq16_auto_number is built for every characteristic, so each one gets its
                 // own id attribute, and only its first item is taken.
-                current = (IMFNode)Core.first(new seq16_auto_number(closure.var2_l0));
+                current = (IMFNode)Core.first(new seq16_auto_number(closure.runtimeContext));
                 pos++;
                 return true;
             }
@@ -2226,7 +2226,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 state = 17;
                 // This reads annotatorConfidence from the characteristic itself, not from the
                 // enclosing AnatomicEntity.
-                current = Core.createAttribute(Core.createQName("annotatorConfidence", ""), Core.box(CoreTypes.booleanToString(CoreTypes.parseBoolean(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("annotatorConfidence", ""), closure.var1_current)))))));
+                current = Core.createAttribute(Core.createQName("annotatorConfidence", ""), Core.box(CoreTypes.booleanToString(CoreTypes.parseBoolean(CoreTypes.nodeToString((IMFNode)Core.first(Core.filterAttributes(Core.createQName("annotatorConfidence", ""), closure.node)))))));
                 pos++;
                 return true;
             }
@@ -2235,14 +2235,14 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             {
                 state = 18;
                 // This step only opens the enumerator. The AllowedTerm loop runs in state 18.
-                var3_filter_elements_qname = Core.filterElements(Core.createQName("AllowedTerm", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.var1_current).enumerator();
+                filteredElements = Core.filterElements(Core.createQName("AllowedTerm", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.node).enumerator();
                 return false;
             }
 
             private boolean moveNext_18() throws Exception
             {
                 state = 18;
-                if(!var3_filter_elements_qname.moveNext())
+                if(!filteredElements.moveNext())
                 {
                     state = 19;
                     return false;
@@ -2250,7 +2250,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 {
                     // Each AllowedTerm is rebuilt from its own source node by seq17_join, in
                     // source order.
-                    current = Core.createElement(Core.createQName("AllowedTerm", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), new seq17_join((IMFNode)var3_filter_elements_qname.current()));
+                    current = Core.createElement(Core.createQName("AllowedTerm", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), new seq17_join((IMFNode)filteredElements.current()));
                     pos++;
                     return true;
                 }
@@ -2261,9 +2261,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 // State 0 is set first, so this is the last step whether or not a QuestionType is
                 // produced.
                 state = 0;
-                var3_filter_elements_qname.close();
-                var3_filter_elements_qname = null;
-                if(!Core.exists(Core.filterElements(Core.createQName("QuestionType", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.var1_current)))
+                filteredElements.close();
+                filteredElements = null;
+                if(!Core.exists(Core.filterElements(Core.createQName("QuestionType", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.node)))
                 {
                     state = 0;
                     return false;
@@ -2271,7 +2271,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 {
                     // seq28_join receives the whole characteristic node, not the QuestionType
                     // element found above.
-                    current = Core.createElement(Core.createQName("QuestionType", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), new seq28_join(closure.var1_current));
+                    current = Core.createElement(Core.createQName("QuestionType", "gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), new seq28_join(closure.node));
                     pos++;
                     return true;
                 }
@@ -2281,8 +2281,8 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             {
                 try
                 {
-                    var3_filter_elements_qname.close();
-                    var3_filter_elements_qname = null;
+                    filteredElements.close();
+                    filteredElements = null;
                 }
                 catch(Exception e) { }
             }
@@ -2291,7 +2291,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             int state = 1;
             Object current;
             seq15_join closure;
-            IEnumerator var3_filter_elements_qname;
+            IEnumerator filteredElements;
         }
 
     }
@@ -2299,11 +2299,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
     // Yields a single "id" attribute of the form 2.25.<a>.<b>.<c> built from auto-numbered parts.
     static class seq16_auto_number implements IEnumerable
     {
-        RuntimeContext var1_l0;
+        RuntimeContext runtimeContext;
 
-        public seq16_auto_number(RuntimeContext var1_l0)
+        public seq16_auto_number(RuntimeContext runtimeContext)
         {
-            this.var1_l0 = var1_l0;
+            this.runtimeContext = runtimeContext;
         }
 
         public IEnumerator enumerator()
@@ -2352,18 +2352,18 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 // random 0.5 give 250 × 7760310000.5 = 1940077500125. The next argument is the
                 // millisecond again, so at millisecond 0 both numbers are 0. Each Lang.now() call
                 // is separate, so the two readings can come from different instants.
-                var2_auto_number = Core.autoNumber(closure.var1_l0, "a1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("7760310000"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
+                autoNumberA = Core.autoNumber(closure.runtimeContext, "a1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("7760310000"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
                 // The b1 counter follows the same pattern with 2314567770. Millisecond 250 and
                 // random 0.5 give 578641942625.
-                var3_auto_number = Core.autoNumber(closure.var1_l0, "b1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("2314567770"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
+                autoNumberB = Core.autoNumber(closure.runtimeContext, "b1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()), Core.add(new BigDecimal("2314567770"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))), "");
                 // The c1 counter uses the second of the minute (0 to 59) instead of the
                 // millisecond. Second 10 and random 0.5 give 10 × 4534077333.5 = 45340773335, and
                 // second 0 makes both numbers 0.
-                var4_auto_number = Core.autoNumber(closure.var1_l0, "c1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))), Core.add(new BigDecimal("4534077333"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())), "");
+                autoNumberC = Core.autoNumber(closure.runtimeContext, "c1", CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))), Core.add(new BigDecimal("4534077333"), CoreTypes.doubleToDecimal(Lang.random()))))), CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())), "");
                 // The three counter values are joined with dots after "2.25.". If the counters
                 // returned the example values above, the result would be
                 // "2.25.1940077500125.578641942625.45340773335".
-                current = Core.createAttribute(Core.createQName("id", ""), Core.box(Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.", CoreTypes.integerToString(CoreTypes.longToInteger(var2_auto_number))), "."), CoreTypes.integerToString(CoreTypes.longToInteger(var3_auto_number))), "."), CoreTypes.integerToString(CoreTypes.longToInteger(var4_auto_number)))));
+                current = Core.createAttribute(Core.createQName("id", ""), Core.box(Core.concat(Core.concat(Core.concat(Core.concat(Core.concat("2.25.", CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberA))), "."), CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberB))), "."), CoreTypes.integerToString(CoreTypes.longToInteger(autoNumberC)))));
                 pos++;
                 return true;
             }
@@ -2376,9 +2376,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             int state = 1;
             Object current;
             seq16_auto_number closure;
-            long var2_auto_number;
-            long var3_auto_number;
-            long var4_auto_number;
+            long autoNumberA;
+            long autoNumberB;
+            long autoNumberC;
         }
 
     }
@@ -3059,11 +3059,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
      */
     static class seq22_join implements IEnumerable
     {
-        IMFNode __sequenceSource_Anon_0;
+        IMFNode node;
 
-        public seq22_join(IMFNode __sequenceSource_Anon_0)
+        public seq22_join(IMFNode node)
         {
-            this.__sequenceSource_Anon_0 = __sequenceSource_Anon_0;
+            this.node = node;
         }
 
         public IEnumerator enumerator()
@@ -3130,7 +3130,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             // Only the first CharacteristicQuantification and its first Scale are searched, so
             // OrdinalLevel elements under any later Scale or CharacteristicQuantification are not
             // mapped. This step opens the enumerator and returns false, so it yields nothing.
-            filteredElements = Core.filterElements(Core.createQName("OrdinalLevel","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), (IMFNode) Core.first(Core.filterElements(Core.createQName("Scale","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), (IMFNode) Core.first(Core.filterElements(Core.createQName("CharacteristicQuantification","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.__sequenceSource_Anon_0))))).enumerator();
+            filteredElements = Core.filterElements(Core.createQName("OrdinalLevel","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), (IMFNode) Core.first(Core.filterElements(Core.createQName("Scale","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), (IMFNode) Core.first(Core.filterElements(Core.createQName("CharacteristicQuantification","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.node))))).enumerator();
                 return false;
             }
             private boolean moveNext_3() throws Exception
@@ -3183,11 +3183,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
      */
     static class seq23_join implements IEnumerable
     {
-        IMFNode __sequenceSource_Anon_7;
+        IMFNode node;
 
-        public seq23_join(IMFNode __sequenceSource_Anon_7)
+        public seq23_join(IMFNode node)
         {
-            this.__sequenceSource_Anon_7 = __sequenceSource_Anon_7;
+            this.node = node;
         }
 
         public IEnumerator enumerator()
@@ -3233,7 +3233,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 state = 2;
                 // The integerValue text goes through an integer parse and back to text, so the
                 // value written is the parsed integer, not the source text.
-                current = Core.createAttribute(Core.createQName("value",""),Core.box(CoreTypes.integerToString(CoreTypes.parseInteger(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("integerValue",""), closure.__sequenceSource_Anon_7)))))));
+                current = Core.createAttribute(Core.createQName("value",""),Core.box(CoreTypes.integerToString(CoreTypes.parseInteger(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("integerValue",""), closure.node)))))));
                 pos++;
                 return true;
             }
@@ -3242,11 +3242,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 // State is set to 0 before the check, so the sequence ends after this step whether
                 // or not valueLabel is produced.
                 state = 0;
-                if(Core.exists((Core.filterAttributes(Core.createQName("description",""), closure.__sequenceSource_Anon_7))))
+                if(Core.exists((Core.filterAttributes(Core.createQName("description",""), closure.node))))
                 {
                     // valueLabel is produced only when the source has a description attribute.
                     // Without one the ScaleLevel carries only value.
-                    current = Core.createAttribute(Core.createQName("valueLabel",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("description",""), closure.__sequenceSource_Anon_7)))));
+                    current = Core.createAttribute(Core.createQName("valueLabel",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("description",""), closure.node)))));
                     pos++;
                     return true;
                 }
@@ -3264,11 +3264,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
      */
     static class seq24_join implements IEnumerable
     {
-        IMFNode __sequenceSource_Anon_10;
+        IMFNode node;
 
-        public seq24_join(IMFNode __sequenceSource_Anon_10)
+        public seq24_join(IMFNode node)
         {
-            this.__sequenceSource_Anon_10 = __sequenceSource_Anon_10;
+            this.node = node;
         }
 
         public IEnumerator enumerator()
@@ -3318,14 +3318,14 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 state = 2;
                 // The value text is parsed as a double and formatted again, so the output is the
                 // parsed number's rendering, not the source text.
-                current = Core.createAttribute(Core.createQName("value",""),Core.box(CoreTypes.doubleToString(CoreTypes.parseDouble(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("value",""), closure.__sequenceSource_Anon_10)))))));
+                current = Core.createAttribute(Core.createQName("value",""),Core.box(CoreTypes.doubleToString(CoreTypes.parseDouble(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("value",""), closure.node)))))));
                 pos++;
                 return true;
             }
             private boolean moveNext_2() throws Exception
             {
                 state = 3;
-                current = Core.createAttribute(Core.createQName("ucumString",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("ucumString",""), closure.__sequenceSource_Anon_10)))));
+                current = Core.createAttribute(Core.createQName("ucumString",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("ucumString",""), closure.node)))));
                 pos++;
                 return true;
             }
@@ -3334,9 +3334,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 // State 6 is set before the check, so the text content follows whether or not an
                 // operator attribute exists.
                 state = 6;
-                if(Core.exists((Core.filterAttributes(Core.createQName("operator",""), closure.__sequenceSource_Anon_10))))
+                if(Core.exists((Core.filterAttributes(Core.createQName("operator",""), closure.node))))
                 {
-                    current = Core.createAttribute(Core.createQName("operator",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("operator",""), closure.__sequenceSource_Anon_10)))));
+                    current = Core.createAttribute(Core.createQName("operator",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("operator",""), closure.node)))));
                     pos++;
                     return true;
                 }
@@ -3349,7 +3349,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 // After the attributes, the text of the source node is yielded as plain string
                 // content. Attribute items come first, so that the element's attributes precede
                 // its content.
-                current = CoreTypes.nodeToString(closure.__sequenceSource_Anon_10);
+                current = CoreTypes.nodeToString(closure.node);
                 pos++;
                 return true;
             }
@@ -3364,11 +3364,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
      */
     static class seq25_seq_ implements IEnumerable
     {
-        IMFNode __sequenceSource_Anon_15;
+        IMFNode node;
 
-        public seq25_seq_(IMFNode __sequenceSource_Anon_15)
+        public seq25_seq_(IMFNode node)
         {
-            this.__sequenceSource_Anon_15 = __sequenceSource_Anon_15;
+            this.node = node;
         }
 
         public IEnumerator enumerator()
@@ -3418,42 +3418,42 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 state = 2;
                 // minValue and maxValue are each parsed as doubles and formatted again. The
                 // operators and ucumString after them are copied as text.
-                current = Core.createAttribute(Core.createQName("minValue",""),Core.box(CoreTypes.doubleToString(CoreTypes.parseDouble(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("minValue",""), closure.__sequenceSource_Anon_15)))))));
+                current = Core.createAttribute(Core.createQName("minValue",""),Core.box(CoreTypes.doubleToString(CoreTypes.parseDouble(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("minValue",""), closure.node)))))));
                 pos++;
                 return true;
             }
             private boolean moveNext_2() throws Exception
             {
                 state = 3;
-                current = Core.createAttribute(Core.createQName("maxValue",""),Core.box(CoreTypes.doubleToString(CoreTypes.parseDouble(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("maxValue",""), closure.__sequenceSource_Anon_15)))))));
+                current = Core.createAttribute(Core.createQName("maxValue",""),Core.box(CoreTypes.doubleToString(CoreTypes.parseDouble(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("maxValue",""), closure.node)))))));
                 pos++;
                 return true;
             }
             private boolean moveNext_3() throws Exception
             {
                 state = 4;
-                current = Core.createAttribute(Core.createQName("minOperator",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("minOperator",""), closure.__sequenceSource_Anon_15)))));
+                current = Core.createAttribute(Core.createQName("minOperator",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("minOperator",""), closure.node)))));
                 pos++;
                 return true;
             }
             private boolean moveNext_4() throws Exception
             {
                 state = 5;
-                current = Core.createAttribute(Core.createQName("maxOperator",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("maxOperator",""), closure.__sequenceSource_Anon_15)))));
+                current = Core.createAttribute(Core.createQName("maxOperator",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("maxOperator",""), closure.node)))));
                 pos++;
                 return true;
             }
             private boolean moveNext_5() throws Exception
             {
                 state = 6;
-                current = Core.createAttribute(Core.createQName("ucumString",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("ucumString",""), closure.__sequenceSource_Anon_15)))));
+                current = Core.createAttribute(Core.createQName("ucumString",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("ucumString",""), closure.node)))));
                 pos++;
                 return true;
             }
             private boolean moveNext_6() throws Exception
             {
                 state = 0;
-                current = CoreTypes.nodeToString(closure.__sequenceSource_Anon_15);
+                current = CoreTypes.nodeToString(closure.node);
                 pos++;
                 return true;
             }
@@ -3467,11 +3467,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
      */
     static class seq26_join implements IEnumerable
     {
-        IMFNode __sequenceSource_Anon_22;
+        IMFNode node;
 
-        public seq26_join(IMFNode __sequenceSource_Anon_22)
+        public seq26_join(IMFNode node)
         {
-            this.__sequenceSource_Anon_22 = __sequenceSource_Anon_22;
+            this.node = node;
         }
 
         public IEnumerator enumerator()
@@ -3520,7 +3520,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 // bins is read from the first Quantile inside the first
                 // CharacteristicQuantification. It is parsed as an integer and then written back
                 // out, so the output holds the parsed number, not the source text.
-                current = Core.createAttribute(Core.createQName("bins",""),Core.box(CoreTypes.integerToString(CoreTypes.parseInteger(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("bins",""), (IMFNode) Core.first(Core.filterElements(Core.createQName("Quantile","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), (IMFNode) Core.first(Core.filterElements(Core.createQName("CharacteristicQuantification","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.__sequenceSource_Anon_22)))))))))));
+                current = Core.createAttribute(Core.createQName("bins",""),Core.box(CoreTypes.integerToString(CoreTypes.parseInteger(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("bins",""), (IMFNode) Core.first(Core.filterElements(Core.createQName("Quantile","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), (IMFNode) Core.first(Core.filterElements(Core.createQName("CharacteristicQuantification","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.node)))))))))));
                 pos++;
                 return true;
             }
@@ -3528,7 +3528,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             {
                 state = 3;
 
-            filteredElements = Core.filterElements(Core.createQName("Interval","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), (IMFNode) Core.first(Core.filterElements(Core.createQName("CharacteristicQuantification","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.__sequenceSource_Anon_22))).enumerator();
+            filteredElements = Core.filterElements(Core.createQName("Interval","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), (IMFNode) Core.first(Core.filterElements(Core.createQName("CharacteristicQuantification","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.node))).enumerator();
                 return false;
             }
             private boolean moveNext_3() throws Exception
@@ -3578,11 +3578,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
      */
     static class seq27_join implements IEnumerable
     {
-        IMFNode __sequenceSource_Anon_24;
+        IMFNode node;
 
-        public seq27_join(IMFNode __sequenceSource_Anon_24)
+        public seq27_join(IMFNode node)
         {
-            this.__sequenceSource_Anon_24 = __sequenceSource_Anon_24;
+            this.node = node;
         }
 
         public IEnumerator enumerator()
@@ -3628,21 +3628,21 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
             private boolean moveNext_1() throws Exception
             {
                 state = 2;
-                current = Core.createAttribute(Core.createQName("codeValue",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("codeValue",""), closure.__sequenceSource_Anon_24)))));
+                current = Core.createAttribute(Core.createQName("codeValue",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("codeValue",""), closure.node)))));
                 pos++;
                 return true;
             }
             private boolean moveNext_2() throws Exception
             {
                 state = 3;
-                current = Core.createAttribute(Core.createQName("codeMeaning",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("codeMeaning",""), closure.__sequenceSource_Anon_24)))));
+                current = Core.createAttribute(Core.createQName("codeMeaning",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("codeMeaning",""), closure.node)))));
                 pos++;
                 return true;
             }
             private boolean moveNext_3() throws Exception
             {
                 state = 4;
-                current = Core.createAttribute(Core.createQName("codingSchemeDesignator",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("codingSchemeDesignator",""), closure.__sequenceSource_Anon_24)))));
+                current = Core.createAttribute(Core.createQName("codingSchemeDesignator",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("codingSchemeDesignator",""), closure.node)))));
                 pos++;
                 return true;
             }
@@ -3651,9 +3651,9 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
                 state = 0;
                 // codingSchemeVersion is the only optional attribute here. It is yielded only when
                 // present, and nothing is emitted when it is absent.
-                if(Core.exists((Core.filterAttributes(Core.createQName("codingSchemeVersion",""), closure.__sequenceSource_Anon_24))))
+                if(Core.exists((Core.filterAttributes(Core.createQName("codingSchemeVersion",""), closure.node))))
                 {
-                    current = Core.createAttribute(Core.createQName("codingSchemeVersion",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("codingSchemeVersion",""), closure.__sequenceSource_Anon_24)))));
+                    current = Core.createAttribute(Core.createQName("codingSchemeVersion",""),Core.box(CoreTypes.nodeToString((IMFNode) Core.first(Core.filterAttributes(Core.createQName("codingSchemeVersion",""), closure.node)))));
                     pos++;
                     return true;
                 }
@@ -3670,11 +3670,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
      */
     static class seq28_join implements IEnumerable
     {
-        IMFNode __sequenceSource_Anon_64;
+        IMFNode node;
 
-        public seq28_join(IMFNode __sequenceSource_Anon_64)
+        public seq28_join(IMFNode node)
         {
-            this.__sequenceSource_Anon_64 = __sequenceSource_Anon_64;
+            this.node = node;
         }
 
         public IEnumerator enumerator()
@@ -3724,7 +3724,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
             // Only the first QuestionType element is used. Its attributes are passed through
             // unchanged as items of this sequence.
-            attributes = Core.selectAttributes((IMFNode) Core.first(Core.filterElements(Core.createQName("QuestionType","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.__sequenceSource_Anon_64))).enumerator();
+            attributes = Core.selectAttributes((IMFNode) Core.first(Core.filterElements(Core.createQName("QuestionType","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.node))).enumerator();
                 return false;
             }
             private boolean moveNext_2() throws Exception
@@ -3750,7 +3750,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
             // The children of the same first QuestionType are passed through after its attributes.
             // Together these steps copy that element's attributes and children into the output.
-            children = Core.selectChildren((IMFNode) Core.first(Core.filterElements(Core.createQName("QuestionType","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.__sequenceSource_Anon_64))).enumerator();
+            children = Core.selectChildren((IMFNode) Core.first(Core.filterElements(Core.createQName("QuestionType","gme://caCORE.caCORE/3.2/edu.melvatix.radiology.AIMTemplate"), closure.node))).enumerator();
                 return false;
             }
             private boolean moveNext_5() throws Exception
@@ -3800,11 +3800,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 	static class seq29_join implements IEnumerable
 {
 	IMFNode node;
-	RuntimeContext runtime;
-	public seq29_join(IMFNode node, RuntimeContext runtime)
+	RuntimeContext runtimeContext;
+	public seq29_join(IMFNode node, RuntimeContext runtimeContext)
 	{
 		this.node = node;
-		this.runtime = runtime;
+		this.runtimeContext = runtimeContext;
 	}
 	public IEnumerator enumerator()
 	{
@@ -3900,7 +3900,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 					return false;
 				}
 
-				seq = new Core.SequenceCache(new seq30_join((IMFNode)iterator.current(), closure.runtime));
+				seq = new Core.SequenceCache(new seq30_join((IMFNode)iterator.current(), closure.runtimeContext));
 				{
 					// The result is discarded. The call only pulls at least the first item into
 					// the cache before the element wraps the sequence.
@@ -3952,11 +3952,11 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 	static class seq30_join implements IEnumerable
 {
 	IMFNode node;
-	RuntimeContext runtime;
-	public seq30_join(IMFNode node, RuntimeContext runtime)
+	RuntimeContext runtimeContext;
+	public seq30_join(IMFNode node, RuntimeContext runtimeContext)
 	{
 		this.node = node;
-		this.runtime = runtime;
+		this.runtimeContext = runtimeContext;
 	}
 	public IEnumerator enumerator()
 	{
@@ -4168,7 +4168,7 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 
 			// Only the first item of the id sequence is taken, so each characteristic gets a
 			// single id attribute.
-			current = (IMFNode)Core.first(new seq31_auto_number(closure.runtime));
+			current = (IMFNode)Core.first(new seq31_auto_number(closure.runtimeContext));
 
 			pos++;
 			return true;
@@ -4259,10 +4259,10 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 	 */
 	static class seq31_auto_number implements IEnumerable
 {
-	RuntimeContext runtime;
-	public seq31_auto_number(RuntimeContext runtime)
+	RuntimeContext runtimeContext;
+	public seq31_auto_number(RuntimeContext runtimeContext)
 	{
-		this.runtime = runtime;
+		this.runtimeContext = runtimeContext;
 	}
 	public IEnumerator enumerator()
 	{
@@ -4318,13 +4318,13 @@ class MappingAimTemplate_v1rv23_v2rv13MapToAIMTemplate_v2rv13 extends TraceProvi
 			// random value in [0,1). For example, millisecond 250 with random 0.5 gives 250 ×
 			// 7760310000.5 = 1940077500125. Millisecond 0 gives 0. Each argument reads the clock
 			// separately, so the two millisecond values can differ.
-			autoNumberA = Core.autoNumber(closure.runtime,"a1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("7760310000"),CoreTypes.doubleToDecimal(Lang.random())))))
+			autoNumberA = Core.autoNumber(closure.runtimeContext,"a1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("7760310000"),CoreTypes.doubleToDecimal(Lang.random())))))
 				,CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
-			autoNumberB = Core.autoNumber(closure.runtime,"b1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("2314567770"),CoreTypes.doubleToDecimal(Lang.random())))))
+			autoNumberB = Core.autoNumber(closure.runtimeContext,"b1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(Lang.millisecondFromDatetime(Lang.now()),Core.add(new BigDecimal("2314567770"),CoreTypes.doubleToDecimal(Lang.random())))))
 				,CoreTypes.integerToLong(CoreTypes.decimalToInteger(Lang.millisecondFromDatetime(Lang.now()))),"");
 			// C uses the seconds part of now instead of milliseconds, so second 0 likewise makes
 			// the product 0.
-			autoNumberC = Core.autoNumber(closure.runtime,"c1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))),Core.add(new BigDecimal("4534077333"),CoreTypes.doubleToDecimal(Lang.random())))))
+			autoNumberC = Core.autoNumber(closure.runtimeContext,"c1",CoreTypes.integerToLong(CoreTypes.decimalToInteger(Core.multiply(CoreTypes.integerToDecimal(CoreTypes.longToInteger(CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())))),Core.add(new BigDecimal("4534077333"),CoreTypes.doubleToDecimal(Lang.random())))))
 				,CoreTypes.intToLong(Lang.secondFromDatetime(Lang.now())),"");
 
 			// The three numbers are joined with dots. For example, A=12, B=34 and C=56 give
