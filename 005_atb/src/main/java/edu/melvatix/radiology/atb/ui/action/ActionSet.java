@@ -10,7 +10,7 @@ public class ActionSet<T> {
 	/**
 	 * One shared instance marks every separator, so isSeparator can test by identity.
 	 */
-	private static final CommandAction separatorPlacehorder = new CommandAction(null, null);
+	private static final CommandAction separatorPlaceholder = new CommandAction(null, null);
 
 	private HashMap<Object, CommandAction> actions;
 
@@ -32,11 +32,11 @@ public class ActionSet<T> {
 	public void addSeparator() {
 		// Each separator needs its own random key so that it does not overwrite an earlier one.
 		// The LinkedHashMap keeps insertion order.
-		this.actions.put(RandomStringUtils.random(10), separatorPlacehorder);
+		this.actions.put(RandomStringUtils.random(10), separatorPlaceholder);
 	}
 
 	public boolean isSeparator(CommandAction action) {
-		return separatorPlacehorder == action;
+		return separatorPlaceholder == action;
 	}
 
 	public Iterable<CommandAction> getAll() {

@@ -74,14 +74,14 @@ public abstract class ComponentBaseFormPresenter<T extends TemplateComponentBase
 		// A cleared checkbox is stored as null, not false, so only a true flag is kept on the
 		// parent.
 		final boolean requireComment = (Boolean)view.getFieldValue(ComponentBaseFormField.REQUIRE_COMMENT);
-		((T)value).getParent().setRequireComment(requireComment ? true : null);
-		((T)value).getParent().setLabel(label);
-		((T)value).getParent().setExplanatoryText(explText);
-		((T)value).getParent().setMinCardinality(cardinality.getMin());
-		((T)value).getParent().setMaxCardinality(cardinality.getMax());
-		((T)value).getParent().setShouldDisplay(shouldDisplay);
-		((T)value).getParent().setAuthors(authors);
-		((T)value).getParent().setGroupLabel(groupLabel);
+		value.getParent().setRequireComment(requireComment ? true : null);
+		value.getParent().setLabel(label);
+		value.getParent().setExplanatoryText(explText);
+		value.getParent().setMinCardinality(cardinality.getMin());
+		value.getParent().setMaxCardinality(cardinality.getMax());
+		value.getParent().setShouldDisplay(shouldDisplay);
+		value.getParent().setAuthors(authors);
+		value.getParent().setGroupLabel(groupLabel);
 		// Subclasses call this first and write their own fields only when it returns true.
 		return true;
 	}

@@ -95,8 +95,8 @@ public class TagViewImpl extends AbstractView implements TagView {
 
         // The columns are added in the order name, value, mode, and the value column's index is
         // kept for programmatic editing.
-        tagsTable.addGenericColumn(crateNameColumn(), false);
-        valueColumnIndex = tagsTable.addGenericColumn(crateValueColumn(), false);
+        tagsTable.addGenericColumn(createNameColumn(), false);
+        valueColumnIndex = tagsTable.addGenericColumn(createValueColumn(), false);
         tagsTable.addGenericColumn(createModeColumn(), false);
 
         toolbar.setFloatable(false);
@@ -293,7 +293,7 @@ public class TagViewImpl extends AbstractView implements TagView {
         return dialog;
     }
 
-    private EditableTextColumn<Tag> crateNameColumn() {
+    private EditableTextColumn<Tag> createNameColumn() {
         final EditableTextColumn<Tag> column = new EditableTextColumn<Tag>(
             new EditableTextColumn.EditableTextColumnValue<Tag>() {
                 @Override
@@ -328,7 +328,7 @@ public class TagViewImpl extends AbstractView implements TagView {
         return column;
     }
 
-    private EditableTextColumn<Tag> crateValueColumn() {
+    private EditableTextColumn<Tag> createValueColumn() {
         final EditableTextColumn<Tag> column = new EditableTextColumn<Tag>(
             new EditableTextColumn.EditableTextColumnValue<Tag>() {
                 @Override
